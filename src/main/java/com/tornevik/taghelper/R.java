@@ -1,0 +1,4 @@
+package com.tornevik.taghelper;
+
+public final class R {
+}

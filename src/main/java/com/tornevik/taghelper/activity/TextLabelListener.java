@@ -1,0 +1,22 @@
+package com.tornevik.taghelper.activity;
+
+import com.tornevik.taghelper.util.label.MarkSearchCallback;
+
+class TextLabelListener implements MarkSearchCallback {
+	private final int labelType;
+	final TextLabelClickListener parent;
+	
+	TextLabelListener(TextLabelClickListener parent, int labelType) {
+		this.parent = parent;
+		this.labelType = labelType;
+	}
+
+	@Override
+	public void onResult(String result) {
+		// Null or empty results add nothing; otherwise the label is offset by (-20, -10) from the
+		// stored touch point.
+		if (result != null && !result.equals("")) 
+			parent.activity.tagImageView.addLabel(10001, result, 
+					parent.activity.touchX - 20, parent.activity.touchY - 10, labelType);
+	}
+}

@@ -1,0 +1,25 @@
+package com.tornevik.taghelper.util.label;
+
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.TimerTask;
+
+class MarkKeyboardTask extends TimerTask
+{
+  final MarkSearchPopup popup;
+
+  MarkKeyboardTask(MarkSearchPopup paramMarkSearchPopup)
+  {
+    this.popup = paramMarkSearchPopup;
+  }
+
+  /**
+   * Runs on the Timer's own thread, 988 ms after show(). Flag 0 requests no extra show mode.
+   */
+  public void run()
+  {
+    InputMethodManager localInputMethodManager = (InputMethodManager)this.popup.inputField.getContext().getSystemService("input_method");
+
+    localInputMethodManager.showSoftInput(this.popup.inputField, 0);
+  }
+}

@@ -1,0 +1,184 @@
+package com.tornevik.taghelper.util.label;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.tornevik.taghelper.adapter.TagListAdapter;
+import com.tornevik.taghelper.util.HistoryUtil;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+/**
+ * Uses the same layout and preferences file as the other search popups, with entries under
+ * "mark_history". show() must run first.
+ */
+public class MarkSearchPopup
+  implements View.OnClickListener
+{
+  private View popupView;
+  PopupWindow popupWindow;
+  private LayoutInflater inflater;
+
+  private ListView markList;
+
+  private Context context;
+  Handler messageHandler;
+  private final String markKey = "mark_history";
+  private TagListAdapter markAdapter;
+  SharedPreferences preferences;
+  TextWatcher inputWatcher = new MarkTextWatcher(this);
+  EditText inputField;
+  private TextView submitButton;
+  AdapterView.OnItemClickListener itemClickListener;
+  TextView.OnEditorActionListener inputEditorListener;
+
+
+  public MarkSearchPopup(Context paramContext)
+  {
+    this.itemClickListener = new MarkItemClickListener(this);
+
+    this.inputEditorListener = new MarkEditorActionListener(this);
+
+    this.context = paramContext;
+  }
+
+  // Hands the chosen text to the callback through the handler.
+  void deliverResult(String paramString)
+  {
+    Message localMessage = new Message();
+    // The handler ignores what. This deliverResult() does not dismiss, so callers close the window
+    // themselves.
+    localMessage.what = 1;
+    localMessage.obj = paramString;
+    this.messageHandler.sendMessage(localMessage);
+  }
+
+  private void findViews()
+  {
+    this.markList = ((ListView)this.popupView.findViewById(2131296338));
+
+    this.inputField = ((EditText)this.popupView.findViewById(2131296336));
+    this.submitButton = ((TextView)this.popupView.findViewById(2131296337));
+  }
+
+  private void loadMarkHistory()
+  {
+    // Mode 0 is MODE_PRIVATE. With no stored history, the list gets neither an adapter nor a
+    // long-click listener.
+    this.preferences = this.context.getSharedPreferences("search_table_history", 0);
+    ArrayList localArrayList = HistoryUtil.loadHistory(this.preferences, "mark_history");
+    if (localArrayList != null) {
+      this.markAdapter = new TagListAdapter(this.context, localArrayList);
+
+      this.markList.setAdapter(this.markAdapter);
+
+      this.markList.setOnItemLongClickListener(HistoryUtil.createLongClickListener(this.context, this.preferences.edit(), this.markList));
+    }
+  }
+
+  private void setListeners()
+  {
+    this.submitButton.setOnClickListener(this);
+
+    this.markList.setFocusable(true);
+
+    this.markList.setOnItemClickListener(this.itemClickListener);
+
+    this.inputField.addTextChangedListener(this.inputWatcher);
+    this.inputField.setOnEditorActionListener(this.inputEditorListener);
+  }
+
+  /**
+   * Reloads from storage on each call. With nothing stored, the current adapter stays in place.
+   */
+  public void refreshHistory()
+  {
+    ArrayList localArrayList = HistoryUtil.loadHistory(this.preferences, "mark_history");
+    if (localArrayList != null) {
+      System.out.println("===已经获取到了新的数据===>");
+      this.markAdapter = new TagListAdapter(this.context, localArrayList);
+
+      this.markList.setAdapter(this.markAdapter);
+    }
+    else {
+      System.out.println("历史数据为空====>");
+    }
+  }
+
+  public void show(MarkSearchCallback paramMarkSearchCallback)
+  {
+    boolean bool1 = true;
+    this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+
+    this.popupView = this.inflater.inflate(2130903054, null);
+
+    findViews();
+    setListeners();
+
+    loadMarkHistory();
+
+    // MATCH_PARENT in both directions, and focusable so the EditText can take input.
+    this.popupWindow = new PopupWindow(this.popupView, -1, -1, bool1);
+
+    this.popupWindow.setAnimationStyle(2131165186);
+
+    boolean bool2 = false;
+
+    this.popupWindow.setOutsideTouchable(bool2);
+
+    this.popupWindow.setTouchable(bool1);
+
+    this.popupWindow.setFocusable(bool1);
+
+    // Colour 0 is fully transparent.
+    ColorDrawable localColorDrawable = new ColorDrawable(0);
+
+    this.popupWindow.setBackgroundDrawable(localColorDrawable);
+
+    // Gravity 119 is FILL, so the window covers the screen.
+    this.popupWindow.showAtLocation(this.popupView, 119, 0, 0);
+
+    this.popupWindow.update();
+
+    // Bound to the calling thread's looper, so show() must run on a thread that has one.
+    this.messageHandler = new MarkMessageHandler(this, paramMarkSearchCallback);
+
+    // Opens the soft keyboard shortly after the popup is shown.
+    new Timer().schedule(new MarkKeyboardTask(this), 988L);
+  }
+
+  public void onClick(View paramView)
+  {
+    switch (paramView.getId())
+    {
+    case 2131296337:
+    {
+      // Blank or whitespace-only input is neither saved nor delivered.
+      String str = this.inputField.getText().toString().trim();
+      if ((str != null) && (str.length() > 0)) {
+        HistoryUtil.saveHistory(this.preferences, "mark_history", str);
+
+        deliverResult(str);
+
+        // Closed here because this popup's deliverResult() leaves the window open.
+        this.popupWindow.dismiss();
+      }
+      break;
+    }
+    default:
+      break;
+    }
+  }
+}

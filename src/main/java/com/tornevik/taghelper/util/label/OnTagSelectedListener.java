@@ -1,0 +1,11 @@
+package com.tornevik.taghelper.util.label;
+
+import android.view.View;
+
+/**
+ * Callback taking a tag view together with the TagInfo it shows.
+ */
+public abstract interface OnTagSelectedListener
+{
+  public abstract void onTagSelected(View paramView, TagInfo paramTagInfo);
+}

@@ -1,0 +1,39 @@
+package com.tornevik.taghelper.util.label;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.tornevik.taghelper.util.HistoryUtil;
+
+class PeopleEditorActionListener
+  implements TextView.OnEditorActionListener
+{
+  final PeopleSearchPopup popup;
+
+  PeopleEditorActionListener(PeopleSearchPopup paramPeopleSearchPopup)
+  {
+    this.popup = paramPeopleSearchPopup;
+  }
+
+  /**
+   * Any editor action submits the trimmed text and closes the popup; blank input is only logged.
+   * Returning false leaves the default handling to the platform.
+   */
+  public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
+  {
+    String str = paramTextView.getText().toString().trim();
+    if ((str != null) && (str.length() > 0))
+    {
+      HistoryUtil.saveHistory(this.popup.preferences, "people_history", str);
+
+      this.popup.deliverResult(str);
+
+      this.popup.popupWindow.dismiss();
+    }
+    else {
+      System.out.println("添加标签换行的数据有误");
+    }
+
+    return false;
+  }
+}

@@ -1,0 +1,37 @@
+package com.tornevik.taghelper.util.label;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class RightTagView extends TagView
+{
+  /**
+   * Same binding as LeftTagView, but against the right-hand layout. That layout must define the
+   * same ids.
+   */
+  public RightTagView(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    super(paramContext, paramAttributeSet);
+
+    LayoutInflater.from(paramContext).inflate(2130903052, this);
+
+    this.contentText = ((TextView)findViewById(2131296311));
+    // An alpha of 178 out of 255 leaves the label background about 70% opaque.
+    this.contentText.getBackground().setAlpha(178);
+    this.contentText.setVisibility(0);
+
+    this.pinIcon = ((ImageView)findViewById(2131296312));
+    this.pulseIcon = ((ImageView)findViewById(2131296313));
+    this.undefinedIcon = ((ImageView)findViewById(2131296314));
+    this.locationIcon = ((ImageView)findViewById(2131296315));
+    this.peopleIcon = ((ImageView)findViewById(2131296316));
+    this.originalIcon = ((ImageView)findViewById(2131296317));
+    // The displayed icon starts out as the original one.
+    this.currentIcon = this.originalIcon;
+
+    updateView();
+  }
+}

@@ -1,0 +1,23 @@
+package com.tornevik.taghelper.util.label;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+
+import java.util.TimerTask;
+
+class ShowKeyboardTask extends TimerTask {
+	final PeopleSearchPopup owner;
+
+	ShowKeyboardTask(PeopleSearchPopup paramTagSearchPopup) {
+		this.owner = paramTagSearchPopup;
+	}
+
+	/**
+	 * A TimerTask runs on the Timer's own thread, not the UI thread. This asks the input method to
+	 * show the keyboard for inputField.
+	 */
+	public void run() {
+		InputMethodManager imm=(InputMethodManager) this.owner.inputField.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+		imm.showSoftInput(this.owner.inputField, 0);
+	}
+}
