@@ -28,9 +28,9 @@ import android.widget.Toast;
 
 import com.tornevik.taghelper.R;
 import com.tornevik.taghelper.util.PhotoStorage;
-import com.tornevik.taghelper.util.label.PhotoLabelEditor;
-import com.tornevik.taghelper.util.label.StickerLabelEditor;
-import com.tornevik.taghelper.util.label.TextLabelEditor;
+import com.tornevik.taghelper.util.label.LocationSearchPopup;
+import com.tornevik.taghelper.util.label.MarkSearchPopup;
+import com.tornevik.taghelper.util.label.PeopleSearchPopup;
 import com.tornevik.taghelper.view.TagBadge;
 import com.tornevik.taghelper.view.TagImageView;
 
@@ -65,9 +65,9 @@ public class AddLabelActivity extends Activity implements View.OnClickListener,
 	private final int textTagId = 10001;
 	private final int placeTagId = 10002;
 	private final int personTagId = 10003;
-	TextLabelEditor labelEditor;
-	PhotoLabelEditor labelStyler;
-	StickerLabelEditor labelController;
+	LocationSearchPopup labelEditor;
+	PeopleSearchPopup labelStyler;
+	MarkSearchPopup labelController;
 	TextView floatingLabel;
 	private RelativeLayout badgeLayout;
 	// 选中绘制的位置

@@ -56,7 +56,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 		try {
 			// The size is read once, at creation. If reading fails, the label keeps its layout
 			// text.
-			String folderSize = FileSizeUtil.getFolderSizeText(PhotoStorage.CAMERA_DCIM);
+			String folderSize = FileSizeUtil.getFolderSizeText(PhotoStorage.photoDir);
 			clearCacheButton.setText("清除缓存(" + folderSize + ")");
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -19,7 +19,7 @@ public class TagApplication extends Application {
 	private List activities;
 	private static TagApplication instance;
 
-	private TagApplication() {
+	public TagApplication() {
 		activities = new LinkedList();
 	}
 

@@ -27,7 +27,7 @@ public class TagImageView extends RelativeLayout implements View.OnTouchListener
 	List labelList;
 	List labelViews;
 	/**
-	 * Type codes accepted by addTag. For any other value createTagInfo sets no pointType.
+	 * Type codes accepted by addLabel. For any other value createTagInfo sets no pointType.
 	 */
 	private final int undefinedType=0x2711;//未定义类型
     private final int locationType=0x2712;//地点标签类型
@@ -39,7 +39,7 @@ public class TagImageView extends RelativeLayout implements View.OnTouchListener
 	 */
 	double pressDuration=0.0;//按下计数间隔
 	/**
-	 * Started by the first addTag.
+	 * Started by the first addLabel.
 	 */
 	private Thread worker = new Thread(new WorkerLoop(this));
 	private boolean atEdge=false;//在左右边缘
@@ -67,12 +67,12 @@ public class TagImageView extends RelativeLayout implements View.OnTouchListener
 		TagInfo tag=new TagInfo();
 		
 		// 毫秒级别的当前时间戳 
-		tag.timestamp=System.currentTimeMillis();
-		tag.content=text;
+		tag.tagId=System.currentTimeMillis();
+		tag.text=text;
 		tag.side=TagSide.Left;
 		//设置坐标 
-		tag.x=x;
-		tag.y=y;
+		tag.positionX=x;
+		tag.positionY=y;
 		switch(type){
 		   //未定义图标
 		   case undefinedType:
@@ -143,7 +143,7 @@ public class TagImageView extends RelativeLayout implements View.OnTouchListener
 	}
 	
 	/**
-	 * Set by addTag when a new tag overflows, so that the first left-to-right swap shifts the tag
+	 * Set by addLabel when a new tag overflows, so that the first left-to-right swap shifts the tag
 	 * left by its own width.
 	 */
 	private boolean swapPending=false;//等待
@@ -226,7 +226,7 @@ public class TagImageView extends RelativeLayout implements View.OnTouchListener
 	 * @param y Y坐标
 	 * @param maxWidth 最大宽度
 	 */
-	public void addTag(int type,String text,int x,int y,int maxWidth) {
+	public void addLabel(int type,String text,int x,int y,int maxWidth) {
 		// Kept for the swap check in ACTION_UP; the last call's value wins.
 		this.maxWidth=maxWidth;
 		//启动后台线程
@@ -336,8 +336,8 @@ public class TagImageView extends RelativeLayout implements View.OnTouchListener
 			}
 			//移动之后保存新的坐标位置
 			TagInfo tag=((TagView )view).getData();
-			tag.x=view.getX();
-			tag.y=view.getY();
+			tag.positionX=view.getX();
+			tag.positionY=view.getY();
 			break;}
 		}
 

@@ -101,7 +101,7 @@ public class LocationSearchPopup
   {
     // These ids must exist in the layout inflated in show(); otherwise findViewById returns null
     // and setListeners() throws.
-    this.recentList = ((ListView)this.popupView.findViewById(2131296338));
+    this.recentList = this.historyList = ((ListView)this.popupView.findViewById(2131296338));
 
     this.inputField = ((EditText)this.popupView.findViewById(2131296336));
     this.submitButton = ((TextView)this.popupView.findViewById(2131296337));

@@ -80,7 +80,7 @@ public class TagView extends RelativeLayout implements View.OnClickListener{
 			}
 			
 			//内容设置显示
-			this.contentText.setText(this.data.content);
+			this.contentText.setText(this.data.text);
 			this.contentText.setVisibility(View.VISIBLE);
 		}
 		//清除之前动画 

@@ -1,4 +1,0 @@
-package com.tornevik.taghelper;
-
-public final class R {
-}

@@ -1,0 +1,84 @@
+package com.tornevik.taghelper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.tornevik.taghelper.activity.AddLabelActivity;
+import com.tornevik.taghelper.activity.MainActivity;
+import com.tornevik.taghelper.util.PhotoStorage;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** What the device and the other apps do for the app under Robolectric. */
+public class Host {
+	/** A mounted card whose root exists, with no photo folders yet. */
+	public static void mountStorage() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		File root = new File(PhotoStorage.photoDir).getParentFile();
+		deleteTree(new File(PhotoStorage.photoDir));
+		deleteTree(new File(PhotoStorage.tempPhotoDir));
+		root.mkdirs();
+	}
+
+	public static void deleteTree(File file) {
+		File[] children = file.listFiles();
+		if (children != null)
+			for (File child : children)
+				deleteTree(child);
+		file.delete();
+	}
+
+	public static File writeJpeg(File file, int width, int height) throws IOException {
+		file.getParentFile().mkdirs();
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.BLUE);
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		return file;
+	}
+
+	/** Answers the activity's camera or gallery request as that app would. */
+	public static void answer(Activity activity, ShadowActivity.IntentForResult request, int resultCode, Intent data) {
+		shadowOf(activity).receiveResult(request.intent, resultCode, data);
+		idle();
+	}
+
+	/** The add-label screen as the main screen's camera (0) or album (1) button opens it. */
+	public static AddLabelActivity openEditor(int button) {
+		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(button == 0 ? R.id.tag_camera : R.id.tag_album).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		return Robolectric.buildActivity(AddLabelActivity.class, intent).setup().get();
+	}
+
+	/** The add-label screen with a photo of that size picked in the gallery. */
+	public static AddLabelActivity editorWithPhoto(int width, int height) throws IOException {
+		AddLabelActivity editor = openEditor(1);
+		File photo = writeJpeg(new File(PhotoStorage.photoDir, "picked.jpg"), width, height);
+		answer(editor, shadowOf(editor).getNextStartedActivityForResult(), Activity.RESULT_OK, picked(photo));
+		return editor;
+	}
+
+	/** The gallery's answer: the picked image's file. */
+	public static Intent picked(File file) {
+		return new Intent().setData(Uri.fromFile(file));
+	}
+
+	public static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}

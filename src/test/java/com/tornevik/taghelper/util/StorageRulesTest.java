@@ -1,0 +1,97 @@
+package com.tornevik.taghelper.util;
+
+import static org.junit.Assert.*;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+
+import com.tornevik.taghelper.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+/** HistoryUtil, FileSizeUtil and PhotoStorage, the storage the jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StorageRulesTest {
+	private SharedPreferences preferences;
+
+	@Before
+	public void setUp() {
+		Host.mountStorage();
+		preferences = RuntimeEnvironment.getApplication().getSharedPreferences("search_table_history", 0);
+	}
+
+	private static List<String> trimmed(List<?> entries) {
+		return entries.stream().map(e -> e.toString().trim()).collect(java.util.stream.Collectors.toList());
+	}
+
+	@Test
+	public void historyKeepsCommasAndComesBackNewestFirst() {
+		assertNull(HistoryUtil.loadHistory(preferences, "mark_history"));
+		HistoryUtil.saveHistory(preferences, "mark_history", "a,b");
+		HistoryUtil.saveHistory(preferences, "mark_history", "");
+		HistoryUtil.saveHistory(preferences, "mark_history", " c ");
+		assertEquals(List.of("c", "a,b"), trimmed(HistoryUtil.loadHistory(preferences, "mark_history")));
+	}
+
+	@Test
+	public void aRepeatedEntryMovesToTheFront() {
+		for (String entry : new String[] { "a", "b", "c", "a" })
+			HistoryUtil.saveHistory(preferences, "people_history", entry);
+		assertEquals(List.of("a", "c", "b"), trimmed(HistoryUtil.loadHistory(preferences, "people_history")));
+		assertNull(HistoryUtil.loadHistory(preferences, "location_history"));
+	}
+
+	private static void write(File file, int size) throws IOException {
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			out.write(new byte[size]);
+		}
+	}
+
+	@Test
+	public void folderSizesAreSummedOverTheTreeInTheirUnits() throws Exception {
+		File folder = new File(PhotoStorage.photoDir);
+		folder.mkdirs();
+		assertEquals("0B", FileSizeUtil.getFolderSizeText(folder.getPath()));
+		write(new File(folder, "a"), 500);
+		assertEquals("500.00B", FileSizeUtil.getFolderSizeText(folder.getPath()));
+		write(new File(folder, "sub/b"), 1500);
+		assertEquals("2.00KB", FileSizeUtil.getFolderSizeText(folder.getPath()));
+		write(new File(folder, "sub/deeper/c"), 3_000_000);
+		assertEquals("3.00MB", FileSizeUtil.getFolderSizeText(folder.getPath()));
+	}
+
+	@Test(expected = NullPointerException.class)
+	public void aMissingFolderHasNoSize() throws Exception {
+		FileSizeUtil.getFolderSizeText(PhotoStorage.photoDir);
+	}
+
+	@Test
+	public void photosAreSavedLoadedAndCleared() {
+		Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+		PhotoStorage.saveTempPhoto(bitmap, "t");
+		assertEquals(30, PhotoStorage.loadTempPhoto("t").getWidth());
+		assertNull(PhotoStorage.loadTempPhoto("missing"));
+		PhotoStorage.savePhotoAsync(RuntimeEnvironment.getApplication(), bitmap, "p");
+		assertTrue(new File(PhotoStorage.photoDir, "p.JPEG").exists());
+
+		PhotoStorage.clearTempPhotos(RuntimeEnvironment.getApplication());
+		assertNull(PhotoStorage.loadTempPhoto("t"));
+		assertTrue(new File(PhotoStorage.photoDir, "p.JPEG").exists());
+		PhotoStorage.saveTempPhoto(bitmap, "t");
+		PhotoStorage.clearAllPhotos(RuntimeEnvironment.getApplication());
+		assertFalse(new File(PhotoStorage.photoDir).exists());
+		assertFalse(new File(PhotoStorage.tempPhotoDir).exists());
+	}
+}
