@@ -68,7 +68,7 @@ public class Host {
 	/** The add-label screen with a photo of that size picked in the gallery. */
 	public static AddLabelActivity editorWithPhoto(int width, int height) throws IOException {
 		AddLabelActivity editor = openEditor(1);
-		File photo = writeJpeg(new File(PhotoStorage.photoDir, "picked.jpg"), width, height);
+		File photo = writeJpeg(new File(new File(PhotoStorage.photoDir).getParentFile(), "DCIM/picked.jpg"), width, height);
 		answer(editor, shadowOf(editor).getNextStartedActivityForResult(), Activity.RESULT_OK, picked(photo));
 		return editor;
 	}

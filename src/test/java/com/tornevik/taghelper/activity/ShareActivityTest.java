@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -66,6 +67,12 @@ public class ShareActivityTest {
 		Bitmap captured = BitmapFactory.decodeFile(temporaryImage().getPath());
 		assertEquals(320, captured.getWidth());
 		assertEquals(240, captured.getHeight());
+		int tagPixels = 0;
+		for (int x = 0; x < 320; x++)
+			for (int y = 0; y < 240; y++)
+				if (Color.blue(captured.getPixel(x, y)) < 128)
+					tagPixels++;
+		assertTrue(tagPixels > 0);
 		ImageView preview = open().findViewById(R.id.preview_img);
 		assertEquals(320, preview.getDrawable().getIntrinsicWidth());
 	}
