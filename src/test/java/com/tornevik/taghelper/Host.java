@@ -9,12 +9,18 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.tornevik.taghelper.activity.AddLabelActivity;
 import com.tornevik.taghelper.activity.MainActivity;
 import com.tornevik.taghelper.util.PhotoStorage;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -33,7 +39,7 @@ public class Host {
 		root.mkdirs();
 	}
 
-	public static void deleteTree(File file) {
+	private static void deleteTree(File file) {
 		File[] children = file.listFiles();
 		if (children != null)
 			for (File child : children)
@@ -76,6 +82,27 @@ public class Host {
 	/** The gallery's answer: the picked image's file. */
 	public static Intent picked(File file) {
 		return new Intent().setData(Uri.fromFile(file));
+	}
+
+	public static void touch(View view, int action, int x, int y) {
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+	}
+
+	/** Touches the photo at (100, 100) and opens that badge's popup (0 text, 1 place, 2 person). */
+	public static PopupWindow openPopup(Activity editor, int badge) {
+		touch(editor.findViewById(R.id.image), MotionEvent.ACTION_DOWN, 100, 100);
+		touch(editor.findViewById(R.id.image), MotionEvent.ACTION_UP, 100, 100);
+		((ViewGroup) editor.findViewById(R.id.badger_layout)).getChildAt(badge).performClick();
+		idle();
+		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+	}
+
+	/** Types a text tag into the 说说 popup and confirms it. */
+	public static void addTextTag(Activity editor, String text) {
+		PopupWindow popup = openPopup(editor, 0);
+		((EditText) popup.getContentView().findViewById(R.id.et_mark_select)).setText(text);
+		popup.getContentView().findViewById(R.id.tv_mark_confirm).performClick();
+		idle();
 	}
 
 	public static void idle() {

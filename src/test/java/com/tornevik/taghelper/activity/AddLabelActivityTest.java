@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -37,10 +36,6 @@ public class AddLabelActivityTest {
 
 	private static int shownWidth(AddLabelActivity editor) {
 		return ((BitmapDrawable) editor.imageView.getDrawable()).getBitmap().getWidth();
-	}
-
-	private static void touch(View view, int action, int x, int y) {
-		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
 	}
 
 	@Test
@@ -92,8 +87,8 @@ public class AddLabelActivityTest {
 	@Test
 	public void touchShowsTheLabelInsideTheImageAndDropsTheBadges() throws Exception {
 		AddLabelActivity editor = Host.editorWithPhoto(320, 240);
-		touch(editor.imageView, MotionEvent.ACTION_DOWN, 315, 235);
-		touch(editor.imageView, MotionEvent.ACTION_UP, 315, 235);
+		Host.touch(editor.imageView, MotionEvent.ACTION_DOWN, 315, 235);
+		Host.touch(editor.imageView, MotionEvent.ACTION_UP, 315, 235);
 		Host.idle();
 		RelativeLayout.LayoutParams label = (RelativeLayout.LayoutParams) editor.floatingLabel.getLayoutParams();
 		assertEquals(280, label.leftMargin);
@@ -110,8 +105,8 @@ public class AddLabelActivityTest {
 		assertTrue(badges.getChildAt(1).getLeft() < badges.getChildAt(2).getLeft());
 
 		// A second touch closes the menu, and the label goes with it.
-		touch(editor.imageView, MotionEvent.ACTION_DOWN, 10, 10);
-		touch(editor.imageView, MotionEvent.ACTION_UP, 10, 10);
+		Host.touch(editor.imageView, MotionEvent.ACTION_DOWN, 10, 10);
+		Host.touch(editor.imageView, MotionEvent.ACTION_UP, 10, 10);
 		assertFalse(badges.getChildAt(0).isShown());
 		assertFalse(editor.floatingLabel.isShown());
 	}

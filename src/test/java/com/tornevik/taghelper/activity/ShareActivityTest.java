@@ -9,12 +9,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupWindow;
 
 import com.tornevik.taghelper.Host;
 import com.tornevik.taghelper.R;
@@ -41,13 +37,7 @@ public class ShareActivityTest {
 	public void setUp() throws Exception {
 		Host.mountStorage();
 		AddLabelActivity editor = Host.editorWithPhoto(320, 240);
-		editor.imageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
-		((ViewGroup) editor.findViewById(R.id.badger_layout)).getChildAt(0).performClick();
-		Host.idle();
-		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		((EditText) popup.getContentView().findViewById(R.id.et_mark_select)).setText("标签");
-		popup.getContentView().findViewById(R.id.tv_mark_confirm).performClick();
-		Host.idle();
+		Host.addTextTag(editor, "标签");
 		editor.findViewById(R.id.next).performClick();
 		next = shadowOf(editor).getNextStartedActivity();
 		assertEquals(View.GONE, editor.floatingLabel.getVisibility());

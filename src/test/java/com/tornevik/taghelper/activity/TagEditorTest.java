@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -49,19 +47,6 @@ public class TagEditorTest {
 		history = editor.getSharedPreferences("search_table_history", 0);
 	}
 
-	private static void touch(View view, int action, int x, int y) {
-		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
-	}
-
-	/** Touches the photo at (100, 100) and opens the badge's popup. */
-	private PopupWindow openPopup(int badge) {
-		touch(editor.imageView, MotionEvent.ACTION_DOWN, 100, 100);
-		touch(editor.imageView, MotionEvent.ACTION_UP, 100, 100);
-		((ViewGroup) editor.findViewById(R.id.badger_layout)).getChildAt(badge).performClick();
-		Host.idle();
-		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-	}
-
 	private static EditText input(PopupWindow popup) {
 		return popup.getContentView().findViewById(R.id.et_mark_select);
 	}
@@ -79,10 +64,7 @@ public class TagEditorTest {
 	}
 
 	private TagView addTextTag(String text) {
-		PopupWindow popup = openPopup(TEXT);
-		input(popup).setText(text);
-		popup.getContentView().findViewById(R.id.tv_mark_confirm).performClick();
-		Host.idle();
+		Host.addTextTag(editor, text);
 		return tags().get(0);
 	}
 
@@ -105,7 +87,7 @@ public class TagEditorTest {
 
 	@Test
 	public void placeFromTheKeyboardActionBecomesALocationTag() {
-		PopupWindow popup = openPopup(PLACE);
+		PopupWindow popup = Host.openPopup(editor, PLACE);
 		input(popup).setText("西湖");
 		input(popup).onEditorAction(EditorInfo.IME_ACTION_DONE);
 		Host.idle();
@@ -116,7 +98,7 @@ public class TagEditorTest {
 	@Test
 	public void pickedPersonFromHistoryBecomesAPeopleTag() {
 		HistoryUtil.saveHistory(history, "people_history", "张三");
-		PopupWindow popup = openPopup(PERSON);
+		PopupWindow popup = Host.openPopup(editor, PERSON);
 		ListView list = list(popup);
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		Host.idle();
@@ -128,7 +110,7 @@ public class TagEditorTest {
 		String[] keys = { "mark_history", "location_history", "people_history" };
 		for (int badge = TEXT; badge <= PERSON; badge++) {
 			HistoryUtil.saveHistory(history, keys[badge], "旧");
-			PopupWindow popup = openPopup(badge);
+			PopupWindow popup = Host.openPopup(editor, badge);
 			input(popup).setText("新");
 			input(popup).setText(" ");
 			assertEquals("旧", list(popup).getAdapter().getItem(0));
@@ -140,7 +122,7 @@ public class TagEditorTest {
 	public void historyIsNewestFirstAndALongPressClearsIt() {
 		HistoryUtil.saveHistory(history, "mark_history", "早");
 		HistoryUtil.saveHistory(history, "mark_history", "晚");
-		ListView list = list(openPopup(TEXT));
+		ListView list = list(Host.openPopup(editor, TEXT));
 		assertEquals("晚", list.getAdapter().getItem(0).toString().trim());
 		assertEquals("早", list.getAdapter().getItem(1).toString().trim());
 
@@ -155,25 +137,25 @@ public class TagEditorTest {
 	public void tagFollowsTheFingerInsideTheCanvasAndSwapsSidesAtAnEdge() {
 		TagView tag = addTextTag("标签");
 		int left = tag.getLeft(), top = tag.getTop();
-		touch(tag, MotionEvent.ACTION_DOWN, 100, 100);
-		touch(tag, MotionEvent.ACTION_MOVE, 130, 120);
+		Host.touch(tag, MotionEvent.ACTION_DOWN, 100, 100);
+		Host.touch(tag, MotionEvent.ACTION_MOVE, 130, 120);
 		assertEquals(left + 30, tag.getLeft());
 		assertEquals(top + 20, tag.getTop());
 
-		touch(tag, MotionEvent.ACTION_MOVE, 2000, 2000);
+		Host.touch(tag, MotionEvent.ACTION_MOVE, 2000, 2000);
 		assertEquals(editor.tagImageView.getWidth(), tag.getRight());
 		assertEquals(editor.tagImageView.getHeight(), tag.getBottom());
-		touch(tag, MotionEvent.ACTION_UP, 2000, 2000);
+		Host.touch(tag, MotionEvent.ACTION_UP, 2000, 2000);
 		TagView right = tags().get(0);
 		assertTrue(right instanceof RightTagView);
 		assertEquals(TagSide.Right, right.getData().side);
 		assertEquals(1, tags().size());
 
-		touch(right, MotionEvent.ACTION_DOWN, 500, 500);
-		touch(right, MotionEvent.ACTION_MOVE, -2000, -2000);
+		Host.touch(right, MotionEvent.ACTION_DOWN, 500, 500);
+		Host.touch(right, MotionEvent.ACTION_MOVE, -2000, -2000);
 		assertEquals(0, right.getLeft());
 		assertEquals(0, right.getTop());
-		touch(right, MotionEvent.ACTION_UP, -2000, -2000);
+		Host.touch(right, MotionEvent.ACTION_UP, -2000, -2000);
 		assertTrue(tags().get(0) instanceof LeftTagView);
 		assertEquals(TagSide.Left, tags().get(0).getData().side);
 	}
@@ -181,8 +163,8 @@ public class TagEditorTest {
 	@Test
 	public void quickTapOffersToDeleteTheTagAndDeleteRemovesIt() {
 		TagView tag = addTextTag("标签");
-		touch(tag, MotionEvent.ACTION_DOWN, 10, 10);
-		touch(tag, MotionEvent.ACTION_UP, 10, 10);
+		Host.touch(tag, MotionEvent.ACTION_DOWN, 10, 10);
+		Host.touch(tag, MotionEvent.ACTION_UP, 10, 10);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Host.idle();
 		assertTrue(tags().isEmpty());
@@ -192,9 +174,9 @@ public class TagEditorTest {
 	@Test
 	public void longerPressDoesNotOfferToDelete() throws Exception {
 		TagView tag = addTextTag("标签");
-		touch(tag, MotionEvent.ACTION_DOWN, 10, 10);
+		Host.touch(tag, MotionEvent.ACTION_DOWN, 10, 10);
 		Thread.sleep(500);
-		touch(tag, MotionEvent.ACTION_UP, 10, 10);
+		Host.touch(tag, MotionEvent.ACTION_UP, 10, 10);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }
