@@ -32,7 +32,7 @@ public class HistoryUtil {
 				if (output[i].contains("@@##$$%%")) {	//还原历史记录中的","
 					output[i] = output[i].replace("@@##$$%%", ",");
 				}
-				list.add(output[i]);
+				list.add(output[i].trim());
 			}
 			// Entries are saved oldest first, so reversing puts the newest first.
 			Collections.reverse(list);	//将数组内的顺序颠倒！

@@ -97,6 +97,7 @@ public class TagEditorTest {
 
 	@Test
 	public void pickedPersonFromHistoryBecomesAPeopleTag() {
+		HistoryUtil.saveHistory(history, "people_history", "李四");
 		HistoryUtil.saveHistory(history, "people_history", "张三");
 		PopupWindow popup = Host.openPopup(editor, PERSON);
 		ListView list = list(popup);
@@ -123,8 +124,8 @@ public class TagEditorTest {
 		HistoryUtil.saveHistory(history, "mark_history", "早");
 		HistoryUtil.saveHistory(history, "mark_history", "晚");
 		ListView list = list(Host.openPopup(editor, TEXT));
-		assertEquals("晚", list.getAdapter().getItem(0).toString().trim());
-		assertEquals("早", list.getAdapter().getItem(1).toString().trim());
+		assertEquals("晚", list.getAdapter().getItem(0));
+		assertEquals("早", list.getAdapter().getItem(1));
 
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -31,24 +31,20 @@ public class StorageRulesTest {
 		preferences = RuntimeEnvironment.getApplication().getSharedPreferences("search_table_history", 0);
 	}
 
-	private static List<String> trimmed(List<?> entries) {
-		return entries.stream().map(e -> e.toString().trim()).collect(java.util.stream.Collectors.toList());
-	}
-
 	@Test
 	public void historyKeepsCommasAndComesBackNewestFirst() {
 		assertNull(HistoryUtil.loadHistory(preferences, "mark_history"));
 		HistoryUtil.saveHistory(preferences, "mark_history", "a,b");
 		HistoryUtil.saveHistory(preferences, "mark_history", "");
 		HistoryUtil.saveHistory(preferences, "mark_history", " c ");
-		assertEquals(List.of("c", "a,b"), trimmed(HistoryUtil.loadHistory(preferences, "mark_history")));
+		assertEquals(List.of("c", "a,b"), HistoryUtil.loadHistory(preferences, "mark_history"));
 	}
 
 	@Test
 	public void aRepeatedEntryMovesToTheFront() {
 		for (String entry : new String[] { "a", "b", "c", "a" })
 			HistoryUtil.saveHistory(preferences, "people_history", entry);
-		assertEquals(List.of("a", "c", "b"), trimmed(HistoryUtil.loadHistory(preferences, "people_history")));
+		assertEquals(List.of("a", "c", "b"), HistoryUtil.loadHistory(preferences, "people_history"));
 		assertNull(HistoryUtil.loadHistory(preferences, "location_history"));
 	}
 
