@@ -10,9 +10,6 @@ import java.io.File;
 
 public class OnekeyShare {
 	private String platform;
-	private boolean silent;
-	private int notificationIcon;
-	private String notificationTitle;
 	private String text;
 	private String imagePath;
 
@@ -20,13 +17,11 @@ public class OnekeyShare {
 		this.platform = platform;
 	}
 
+	/** The chooser always asks, and the stand-in posts no notification, so these keep nothing. */
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void setNotification(int icon, String title) {
-		this.notificationIcon = icon;
-		this.notificationTitle = title;
 	}
 
 	public void setText(String text) {
