@@ -47,6 +47,13 @@ public class Host {
 		file.delete();
 	}
 
+	public static void write(File file, int size) throws IOException {
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			out.write(new byte[size]);
+		}
+	}
+
 	public static File writeJpeg(File file, int width, int height) throws IOException {
 		file.getParentFile().mkdirs();
 		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -63,12 +70,17 @@ public class Host {
 		idle();
 	}
 
+	/** The screen that this main-screen button opens. */
+	public static <T extends Activity> T openFromMain(int button, Class<T> screen) {
+		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(button).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
 	/** The add-label screen as the main screen's camera (0) or album (1) button opens it. */
 	public static AddLabelActivity openEditor(int button) {
-		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.findViewById(button == 0 ? R.id.tag_camera : R.id.tag_album).performClick();
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		return Robolectric.buildActivity(AddLabelActivity.class, intent).setup().get();
+		return openFromMain(button == 0 ? R.id.tag_camera : R.id.tag_album, AddLabelActivity.class);
 	}
 
 	/** The add-label screen with a photo of that size picked in the gallery. */

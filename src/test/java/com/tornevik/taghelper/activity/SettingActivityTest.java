@@ -1,10 +1,7 @@
 package com.tornevik.taghelper.activity;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.tornevik.taghelper.Host;
@@ -14,12 +11,10 @@ import com.tornevik.taghelper.util.PhotoStorage;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -29,19 +24,13 @@ public class SettingActivityTest {
 	}
 
 	private static SettingActivity open() {
-		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.findViewById(R.id.tag_settings).performClick();
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+		return Host.openFromMain(R.id.tag_settings, SettingActivity.class);
 	}
 
 	@Test
 	public void showsThePhotoFolderSizeAndClearingEmptiesIt() throws Exception {
 		File photo = new File(PhotoStorage.photoDir, "1.JPEG");
-		photo.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(photo)) {
-			out.write(new byte[2048]);
-		}
+		Host.write(photo, 2048);
 		SettingActivity settings = open();
 		TextView clear = settings.findViewById(R.id.settings_clearCache);
 		assertEquals("清除缓存(2.05KB)", clear.getText().toString());

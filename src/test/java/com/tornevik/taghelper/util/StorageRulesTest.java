@@ -15,8 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 /** HistoryUtil, FileSizeUtil and PhotoStorage, the storage the jobs rest on. */
@@ -48,23 +46,16 @@ public class StorageRulesTest {
 		assertNull(HistoryUtil.loadHistory(preferences, "location_history"));
 	}
 
-	private static void write(File file, int size) throws IOException {
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			out.write(new byte[size]);
-		}
-	}
-
 	@Test
 	public void folderSizesAreSummedOverTheTreeInTheirUnits() throws Exception {
 		File folder = new File(PhotoStorage.photoDir);
 		folder.mkdirs();
 		assertEquals("0B", FileSizeUtil.getFolderSizeText(folder.getPath()));
-		write(new File(folder, "a"), 500);
+		Host.write(new File(folder, "a"), 500);
 		assertEquals("500.00B", FileSizeUtil.getFolderSizeText(folder.getPath()));
-		write(new File(folder, "sub/b"), 1500);
+		Host.write(new File(folder, "sub/b"), 1500);
 		assertEquals("2.00KB", FileSizeUtil.getFolderSizeText(folder.getPath()));
-		write(new File(folder, "sub/deeper/c"), 3_000_000);
+		Host.write(new File(folder, "sub/deeper/c"), 3_000_000);
 		assertEquals("3.00MB", FileSizeUtil.getFolderSizeText(folder.getPath()));
 	}
 
