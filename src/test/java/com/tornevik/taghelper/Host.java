@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -115,6 +116,11 @@ public class Host {
 		((EditText) popup.getContentView().findViewById(R.id.et_mark_select)).setText(text);
 		popup.getContentView().findViewById(R.id.tv_mark_confirm).performClick();
 		idle();
+	}
+
+	/** Draws the view again, as the system does while its screen closes. */
+	public static void redraw(View view) {
+		view.draw(new Canvas(Bitmap.createBitmap(view.getWidth() + 1, view.getHeight() + 1, Bitmap.Config.ARGB_8888)));
 	}
 
 	public static void idle() {

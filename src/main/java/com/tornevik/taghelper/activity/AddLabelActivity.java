@@ -35,7 +35,8 @@ import com.tornevik.taghelper.view.TagBadge;
 import com.tornevik.taghelper.view.TagImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Loads a photo from the camera or gallery, fits it to the screen, and lets the user place tag
@@ -205,31 +206,29 @@ public class AddLabelActivity extends Activity implements View.OnClickListener,
 
 	public void takePhoto() {
 		String state = Environment.getExternalStorageState();
+		// check if external storage is mounted
 		if (state.equals(Environment.MEDIA_MOUNTED)) {
-			// check if external storage is mounted
-			if (state.equals(Environment.MEDIA_MOUNTED)) {
-				Intent cameraIntent = new Intent(
-						MediaStore.ACTION_IMAGE_CAPTURE);
-				// photoPath is kept because the request-100 result is decoded from this file, not
-				// from the returned intent.
-				File fileDir = new File(Environment.getExternalStorageDirectory() + "/TagTemporaryPhoto/");
-				if (!fileDir.exists()) {
-					fileDir.mkdirs();  
-				}
-				File out = new File(fileDir,
-						System.currentTimeMillis() + ".JPEG");
-				photoPath = out.getAbsolutePath();
-				Uri uri = Uri.fromFile(out);
-				cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
-				cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
-				// 100 is the camera request and 200 the gallery request; onActivityResult branches
-				// on these codes.
-				startActivityForResult(cameraIntent, 100);
-			} else {
-				Toast.makeText(this,
-						"Please make sure you have installed the SDCard",
-						Toast.LENGTH_LONG).show();
+			Intent cameraIntent = new Intent(
+					MediaStore.ACTION_IMAGE_CAPTURE);
+			// photoPath is kept because the request-100 result is decoded from this file, not
+			// from the returned intent.
+			File fileDir = new File(Environment.getExternalStorageDirectory() + "/TagTemporaryPhoto/");
+			if (!fileDir.exists()) {
+				fileDir.mkdirs();  
 			}
+			File out = new File(fileDir,
+					System.currentTimeMillis() + ".JPEG");
+			photoPath = out.getAbsolutePath();
+			Uri uri = Uri.fromFile(out);
+			cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+			cameraIntent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
+			// 100 is the camera request and 200 the gallery request; onActivityResult branches
+			// on these codes.
+			startActivityForResult(cameraIntent, 100);
+		} else {
+			Toast.makeText(this,
+					"Please make sure you have installed the SDCard",
+					Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -310,16 +309,16 @@ public class AddLabelActivity extends Activity implements View.OnClickListener,
 						try {
 							// Decodes through the content resolver. A null result keeps any
 							// earlier bitmap.
-							Bitmap bitmap = BitmapFactory.decodeStream(
-									getContentResolver()
-											.openInputStream(uri), null,
+							InputStream in = getContentResolver().openInputStream(uri);
+							Bitmap bitmap = BitmapFactory.decodeStream(in, null,
 									options);
+							in.close();
 							if (bitmap != null) {
 								this.bitmap = bitmap;
+								Log.i("测试", "裁剪后的宽高====》" + this.bitmap.getWidth() + "$"
+										+ this.bitmap.getHeight());
 							}
-							Log.i("测试", "裁剪后的宽高====》" + this.bitmap.getWidth() + "$"
-									+ this.bitmap.getHeight());
-						} catch (FileNotFoundException e) {
+						} catch (IOException e) {
 							e.printStackTrace();
 						}
 					// 选择的图片未超出可用屏幕范围
@@ -354,6 +353,11 @@ public class AddLabelActivity extends Activity implements View.OnClickListener,
 					fixHeight = screenHeight;
 				}
 				System.out.println("===>" + fixHeight);
+				// A taller image fits the screen height instead: 400x2000 on 320x470 gives 94x470.
+				if (fixHeight > screenHeight) {
+					fixWidth = imageWidth * screenHeight / imageHeight;
+					fixHeight = screenHeight;
+				}
 				fixWidth = fixWidth > screenWidth ? screenWidth : fixWidth;
 			}
 			Log.i("测试", "计算后的宽为：" + fixWidth + " 高为：" + fixHeight
@@ -379,6 +383,7 @@ public class AddLabelActivity extends Activity implements View.OnClickListener,
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.cancel:
+			imageView.setImageBitmap(null);
 			if (bitmap != null) {
 				bitmap.recycle();
 			}
@@ -436,6 +441,7 @@ public class AddLabelActivity extends Activity implements View.OnClickListener,
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			imageView.setImageBitmap(null);
 			if (bitmap != null) {
 				bitmap.recycle();
 			}

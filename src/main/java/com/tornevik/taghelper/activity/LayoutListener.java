@@ -29,7 +29,7 @@ class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
 		double rawWidth = activity.bitmap.getWidth();
 		double rawHeight = activity.bitmap.getHeight();
-		if (rawWidth > activity.screenWidth || rawHeight > activity.screenWidth) {
+		if (rawWidth > activity.screenWidth || rawHeight > activity.screenHeight) {
 			// Wider images fit the screen width (960x640 on 480 wide gives 480x320); all others
 			// fit the screen height.
 			if (rawWidth > rawHeight) {

@@ -111,7 +111,8 @@ public class ShareActivity extends Activity implements View.OnClickListener,
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.share_back:
-			// The preview bitmap is recycled before leaving.
+			// The preview lets go of the bitmap, which is recycled before leaving.
+			previewImage.setImageBitmap(null);
 			if (bitmap != null) {
 				bitmap.recycle();
 			}
@@ -128,6 +129,7 @@ public class ShareActivity extends Activity implements View.OnClickListener,
 			shareTo(SinaWeibo.NAME);
 			break;
 		case R.id.goto_home:
+			previewImage.setImageBitmap(null);
 			if (bitmap != null) {
 				bitmap.recycle();
 			}
@@ -158,6 +160,7 @@ public class ShareActivity extends Activity implements View.OnClickListener,
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			previewImage.setImageBitmap(null);
 			if (bitmap != null) {
 				bitmap.recycle();
 			}

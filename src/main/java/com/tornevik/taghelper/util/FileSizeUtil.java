@@ -36,12 +36,12 @@ public class FileSizeUtil {
     		if (size < 1024L)  
     			sizeText = df.format((double) size) + "B";  
     		else if (size < 1048576L) 		// 1048576=2^ 20;    			
-    			sizeText = df.format(size / 1000.0) + "KB";      			
+    			sizeText = df.format(size / 1024.0) + "KB";      			
     		else if (size < 1073741824L)    //1073741824 = 2^30;  
     			// 存储的单位还是 MB;  
-    			sizeText = df.format(size / 1000000.0) + "MB";   
+    			sizeText = df.format(size / 1048576.0) + "MB";   
     		else  
-    			sizeText = df.format(size / 1000000000.0) + "GB";  
+    			sizeText = df.format(size / 1073741824.0) + "GB";  
     	}  
     	return sizeText;  
     }  
@@ -72,6 +72,7 @@ public class FileSizeUtil {
             FileInputStream fis = null;    
             fis = new FileInputStream(file);    
             folderSize = fis.available();    
+            fis.close();
         }else{  
             file.createNewFile();
             Log.e("获取文件大小", "文件不存在!");  

@@ -48,7 +48,7 @@ public class PhotoStorage {
 				if (file2.isFile()) {
 					file2.delete();
 				} else if (file2.isDirectory()) {		
-					clearAllPhotos(context);
+					deleteDir(file2);
 				}
 			}
 			// delete() removes a directory only once it is empty.
@@ -61,13 +61,25 @@ public class PhotoStorage {
 				if (file2.isFile()) {
 					file2.delete();
 				} else if (file2.isDirectory()) {
-					clearAllPhotos(context);
+					deleteDir(file2);
 				}
 			}
 			file.delete();
 		}
 		// The toast shows even when neither directory existed.
 		Toast.makeText(context, "缓存已清理", Toast.LENGTH_LONG).show();
+	}
+	
+	// Deletes a subdirectory and everything under it.
+	private static void deleteDir(File dir) {
+		for (File file : dir.listFiles()) {
+			if (file.isDirectory()) {
+				deleteDir(file);
+			} else {
+				file.delete();
+			}
+		}
+		dir.delete();
 	}
 	
 	// 在当前线程中直接执行保存
@@ -126,7 +138,7 @@ public class PhotoStorage {
 				if (file2.isFile()) {
 					file2.delete();
 				} else if (file2.isDirectory()) {
-					clearAllPhotos(context);
+					deleteDir(file2);
 				}
 			}
 			file.delete();

@@ -49,6 +49,7 @@ public class TagApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		instance = this;
 		try {
 			// If the package lookup fails, versionCode keeps its default of 0.
 			versionCode = getApplicationContext().getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;

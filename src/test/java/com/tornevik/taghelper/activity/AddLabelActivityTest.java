@@ -66,10 +66,13 @@ public class AddLabelActivityTest {
 
 	@Test
 	public void albumImageWithinTheScreenIsShownAsIs() throws Exception {
-		AddLabelActivity editor = Host.editorWithPhoto(200, 100);
-		assertEquals(200, shownWidth(editor));
-		assertEquals(200, editor.imageView.getWidth());
-		assertEquals(100, editor.imageView.getHeight());
+		// Taller than the 320x470 screen is wide, but within the screen.
+		AddLabelActivity editor = Host.editorWithPhoto(300, 400);
+		assertEquals(300, shownWidth(editor));
+		assertEquals(300, editor.imageView.getWidth());
+		assertEquals(400, editor.imageView.getHeight());
+		assertEquals(300, editor.tagImageView.getLayoutParams().width);
+		assertEquals(400, editor.tagImageView.getLayoutParams().height);
 	}
 
 	@Test
@@ -82,6 +85,14 @@ public class AddLabelActivityTest {
 		assertEquals(320, container.width);
 		assertEquals(192, container.height);
 		assertEquals(RelativeLayout.TRUE, container.getRules()[RelativeLayout.CENTER_IN_PARENT]);
+
+		// 400x2000 is fitted to the screen's height instead.
+		editor = Host.editorWithPhoto(400, 2000);
+		container = (RelativeLayout.LayoutParams) editor.findViewById(R.id.image_container).getLayoutParams();
+		assertEquals(94, container.width);
+		assertEquals(470, container.height);
+		assertEquals(94, editor.tagImageView.getWidth());
+		assertEquals(470, editor.tagImageView.getHeight());
 	}
 
 	@Test
@@ -116,9 +127,11 @@ public class AddLabelActivityTest {
 		AddLabelActivity editor = Host.editorWithPhoto(200, 100);
 		editor.findViewById(R.id.cancel).performClick();
 		assertTrue(editor.isFinishing());
+		Host.redraw(editor.tagImageView);
 
 		editor = Host.editorWithPhoto(200, 100);
 		editor.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(editor.isFinishing());
+		Host.redraw(editor.tagImageView);
 	}
 }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import com.tornevik.taghelper.Host;
 import com.tornevik.taghelper.R;
 import com.tornevik.taghelper.util.PhotoStorage;
+import com.tornevik.taghelper.util.TagApplication;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,5 +45,7 @@ public class MainActivityTest {
 		main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
 		assertFalse(main.isFinishing());
+		// The second press exits through the running application.
+		assertSame(main.getApplication(), TagApplication.getInstance());
 	}
 }

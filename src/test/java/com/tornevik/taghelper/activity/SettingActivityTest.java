@@ -33,7 +33,7 @@ public class SettingActivityTest {
 		Host.write(photo, 2048);
 		SettingActivity settings = open();
 		TextView clear = settings.findViewById(R.id.settings_clearCache);
-		assertEquals("清除缓存(2.05KB)", clear.getText().toString());
+		assertEquals("清除缓存(2.00KB)", clear.getText().toString());
 		clear.performClick();
 		assertFalse(photo.exists());
 		assertEquals("缓存已清理", ShadowToast.getTextOfLatestToast());

@@ -105,9 +105,11 @@ public class ShareActivityTest {
 		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
 		assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 		assertTrue(share.isFinishing());
+		Host.redraw(share.findViewById(R.id.preview_img));
 
 		share = open();
 		share.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(share.isFinishing());
+		Host.redraw(share.findViewById(R.id.preview_img));
 	}
 }

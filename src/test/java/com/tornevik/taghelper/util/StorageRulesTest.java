@@ -53,10 +53,13 @@ public class StorageRulesTest {
 		assertEquals("0B", FileSizeUtil.getFolderSizeText(folder.getPath()));
 		Host.write(new File(folder, "a"), 500);
 		assertEquals("500.00B", FileSizeUtil.getFolderSizeText(folder.getPath()));
-		Host.write(new File(folder, "sub/b"), 1500);
+		Host.write(new File(folder, "sub/b"), 1548);
 		assertEquals("2.00KB", FileSizeUtil.getFolderSizeText(folder.getPath()));
 		Host.write(new File(folder, "sub/deeper/c"), 3_000_000);
-		assertEquals("3.00MB", FileSizeUtil.getFolderSizeText(folder.getPath()));
+		// Each file is read for its size and closed again.
+		int open = new File("/proc/self/fd").list().length;
+		assertEquals("2.86MB", FileSizeUtil.getFolderSizeText(folder.getPath()));
+		assertEquals(open, new File("/proc/self/fd").list().length);
 	}
 
 	@Test(expected = NullPointerException.class)
@@ -65,7 +68,7 @@ public class StorageRulesTest {
 	}
 
 	@Test
-	public void photosAreSavedLoadedAndCleared() {
+	public void photosAreSavedLoadedAndCleared() throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
 		PhotoStorage.saveTempPhoto(bitmap, "t");
 		assertEquals(30, PhotoStorage.loadTempPhoto("t").getWidth());
@@ -73,10 +76,13 @@ public class StorageRulesTest {
 		PhotoStorage.savePhotoAsync(RuntimeEnvironment.getApplication(), bitmap, "p");
 		assertTrue(new File(PhotoStorage.photoDir, "p.JPEG").exists());
 
+		Host.write(new File(PhotoStorage.tempPhotoDir, "sub/old.JPEG"), 1);
 		PhotoStorage.clearTempPhotos(RuntimeEnvironment.getApplication());
 		assertNull(PhotoStorage.loadTempPhoto("t"));
 		assertTrue(new File(PhotoStorage.photoDir, "p.JPEG").exists());
 		PhotoStorage.saveTempPhoto(bitmap, "t");
+		Host.write(new File(PhotoStorage.photoDir, "sub/deeper/q.JPEG"), 1);
+		Host.write(new File(PhotoStorage.tempPhotoDir, "sub/old.JPEG"), 1);
 		PhotoStorage.clearAllPhotos(RuntimeEnvironment.getApplication());
 		assertFalse(new File(PhotoStorage.photoDir).exists());
 		assertFalse(new File(PhotoStorage.tempPhotoDir).exists());

@@ -14,7 +14,7 @@ class LocationKeyboardTask extends TimerTask
   }
 
   /**
-   * Runs on the Timer's own thread, 988 ms after show(). Flag 0 requests no extra show mode.
+   * Runs on the UI thread, 988 ms after show(). Flag 0 requests no extra show mode.
    */
   public void run()
   {

@@ -21,7 +21,6 @@ import com.tornevik.taghelper.adapter.TagListAdapter;
 import com.tornevik.taghelper.util.HistoryUtil;
 
 import java.util.ArrayList;
-import java.util.Timer;
 
 /**
  * Full-screen popup for typing or picking a location. Entries are kept under "location_history" in
@@ -136,7 +135,7 @@ public class LocationSearchPopup
 
       this.historyList.setAdapter(this.historyAdapter);
       this.historyList.setOnItemClickListener(this.historyItemClickListener);
-      HistoryUtil.createLongClickListener(this.context, this.preferences.edit(), this.historyList);
+      this.historyList.setOnItemLongClickListener(HistoryUtil.createLongClickListener(this.context, this.preferences.edit(), this.historyList));
     }
   }
 
@@ -180,7 +179,7 @@ public class LocationSearchPopup
     this.messageHandler = new LocationMessageHandler(this, paramLocationSearchCallback);
 
     // Opens the soft keyboard shortly after the popup is shown.
-    new Timer().schedule(new LocationKeyboardTask(this), 988L);
+    this.inputField.postDelayed(new LocationKeyboardTask(this), 988L);
   }
 
   /**

@@ -18,7 +18,6 @@ import com.tornevik.taghelper.adapter.TagListAdapter;
 import com.tornevik.taghelper.util.HistoryUtil;
 
 import java.util.ArrayList;
-import java.util.Timer;
 
 /**
  * Uses the same layout and preferences file as the other search popups, with entries under
@@ -156,7 +155,7 @@ public class MarkSearchPopup
     this.messageHandler = new MarkMessageHandler(this, paramMarkSearchCallback);
 
     // Opens the soft keyboard shortly after the popup is shown.
-    new Timer().schedule(new MarkKeyboardTask(this), 988L);
+    this.inputField.postDelayed(new MarkKeyboardTask(this), 988L);
   }
 
   public void onClick(View paramView)

@@ -19,7 +19,6 @@ import com.tornevik.taghelper.adapter.TagListAdapter;
 import com.tornevik.taghelper.util.HistoryUtil;
 
 import java.util.ArrayList;
-import java.util.Timer;
 
 /**
  * Search popup for people, with entries under "people_history" in the shared
@@ -168,7 +167,7 @@ public class PeopleSearchPopup
     this.messageHandler = new CallbackHandler(this, paramCallback);
 
     // Opens the soft keyboard shortly after the popup is shown.
-    new Timer().schedule(new ShowKeyboardTask(this), 988L);
+    this.inputField.postDelayed(new ShowKeyboardTask(this), 988L);
   }
 
   public void onClick(View paramView)

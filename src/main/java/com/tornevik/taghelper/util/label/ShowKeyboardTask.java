@@ -13,8 +13,8 @@ class ShowKeyboardTask extends TimerTask {
 	}
 
 	/**
-	 * A TimerTask runs on the Timer's own thread, not the UI thread. This asks the input method to
-	 * show the keyboard for inputField.
+	 * Posted to inputField, so it runs on the UI thread. This asks the input method to show the
+	 * keyboard for inputField.
 	 */
 	public void run() {
 		InputMethodManager imm=(InputMethodManager) this.owner.inputField.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
