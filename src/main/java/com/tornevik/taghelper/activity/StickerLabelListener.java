@@ -1,8 +1,8 @@
 package com.tornevik.taghelper.activity;
 
-import com.tornevik.taghelper.util.label.OnTagSelectedListener2;
+import com.tornevik.taghelper.util.label.PeopleSearchCallback;
 
-class StickerLabelListener implements OnTagSelectedListener2 {
+class StickerLabelListener implements PeopleSearchCallback {
 	private final int labelType;
 	final StickerLabelClickListener parent;
 	
@@ -11,7 +11,7 @@ class StickerLabelListener implements OnTagSelectedListener2 {
 		this.labelType = labelType;
 	}
 	
-	@Override public void onSelected(String result) {
+	@Override public void onResult(String result) {
 		// Null or empty results add nothing; otherwise the label is offset by (-20, -10) from the
 		// stored touch point.
 		if (result != null && !result.equals("")) 

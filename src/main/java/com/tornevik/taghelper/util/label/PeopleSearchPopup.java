@@ -60,7 +60,7 @@ public class PeopleSearchPopup
 
     this.itemClickListener = new PeopleItemClickListener(this);
 
-    this.itemSelectListener = new HistoryItemClickListener(this);
+    this.itemSelectListener = new PeopleItemSelectListener(this);
 
     this.context = paramContext;
   }
@@ -130,7 +130,7 @@ public class PeopleSearchPopup
     }
   }
 
-  public void show(OnTagSelectedListener2 paramCallback)
+  public void show(PeopleSearchCallback paramCallback)
   {
     boolean bool1 = true;
     this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
@@ -164,10 +164,10 @@ public class PeopleSearchPopup
 
     this.popupWindow.update();
     // Bound to the calling thread's looper, so show() must run on a thread that has one.
-    this.messageHandler = new CallbackHandler(this, paramCallback);
+    this.messageHandler = new PeopleMessageHandler(this, paramCallback);
 
     // Opens the soft keyboard shortly after the popup is shown.
-    this.inputField.postDelayed(new ShowKeyboardTask(this), 988L);
+    this.inputField.postDelayed(new PeopleKeyboardTask(this), 988L);
   }
 
   public void onClick(View paramView)

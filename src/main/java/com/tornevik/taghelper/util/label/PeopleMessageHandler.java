@@ -3,16 +3,16 @@ package com.tornevik.taghelper.util.label;
 import android.os.Handler;
 import android.os.Message;
 
-class CallbackHandler extends Handler {
+class PeopleMessageHandler extends Handler {
 	final PeopleSearchPopup owner;
 
-	CallbackHandler(PeopleSearchPopup paramTagSearchPopup,
-			OnTagSelectedListener2 arg2) {
+	PeopleMessageHandler(PeopleSearchPopup paramTagSearchPopup,
+			PeopleSearchCallback arg2) {
 		this.owner = paramTagSearchPopup;
 		this.callback = arg2;
 	}
 
-	private final OnTagSelectedListener2 callback;
+	private final PeopleSearchCallback callback;
 
 	public void handleMessage(Message paramMessage) {
 		super.handleMessage(paramMessage);
@@ -20,7 +20,7 @@ class CallbackHandler extends Handler {
 		// Only message 100 reaches the listener, with obj's toString() as the text; obj must not
 		// be null. Other codes are ignored.
 		case 100:
-			this.callback.onSelected(paramMessage.obj.toString());
+			this.callback.onResult(paramMessage.obj.toString());
 			return;
 		}
 	}

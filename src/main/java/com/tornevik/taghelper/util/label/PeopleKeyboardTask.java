@@ -5,10 +5,10 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.util.TimerTask;
 
-class ShowKeyboardTask extends TimerTask {
+class PeopleKeyboardTask extends TimerTask {
 	final PeopleSearchPopup owner;
 
-	ShowKeyboardTask(PeopleSearchPopup paramTagSearchPopup) {
+	PeopleKeyboardTask(PeopleSearchPopup paramTagSearchPopup) {
 		this.owner = paramTagSearchPopup;
 	}
 

@@ -8,10 +8,10 @@ import com.tornevik.taghelper.util.HistoryUtil;
 /**
  * Saves the tapped name to history, passes it to the owner, then hides the people list.
  */
-class HistoryItemClickListener implements AdapterView.OnItemClickListener {
+class PeopleItemSelectListener implements AdapterView.OnItemClickListener {
 	final PeopleSearchPopup owner;
 
-	HistoryItemClickListener(PeopleSearchPopup paramTagSearchPopup) {
+	PeopleItemSelectListener(PeopleSearchPopup paramTagSearchPopup) {
 		this.owner = paramTagSearchPopup;
 	}
 
