@@ -63,12 +63,12 @@ public class AddLabelActivity extends Activity implements View.OnClickListener,
 	private double heightScale;
 	private double widthScale;
 	private TranslateAnimation dropAnimation;
-	private final int textTagId = 10001;
-	private final int placeTagId = 10002;
-	private final int personTagId = 10003;
-	LocationSearchPopup labelEditor;
-	PeopleSearchPopup labelStyler;
-	MarkSearchPopup labelController;
+	static final int textTagId = 10001;
+	static final int placeTagId = 10002;
+	static final int personTagId = 10003;
+	LocationSearchPopup placePopup;
+	PeopleSearchPopup personPopup;
+	MarkSearchPopup textPopup;
 	TextView floatingLabel;
 	private RelativeLayout badgeLayout;
 	// 选中绘制的位置
@@ -489,9 +489,9 @@ public class AddLabelActivity extends Activity implements View.OnClickListener,
 			// The listeners are rebuilt on every touch so they receive the current image width.
 			textTag.setOnClickListener(new TextLabelClickListener(
 					AddLabelActivity.this, imageWidth));
-			placeTag.setOnClickListener(new PhotoLabelClickListener(
+			placeTag.setOnClickListener(new PlaceLabelClickListener(
 					AddLabelActivity.this, imageWidth));
-			personTag.setOnClickListener(new StickerLabelClickListener(
+			personTag.setOnClickListener(new PersonLabelClickListener(
 					AddLabelActivity.this, imageWidth));
 
 			break;

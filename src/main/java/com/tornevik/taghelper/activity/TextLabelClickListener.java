@@ -5,23 +5,23 @@ import android.view.View;
 import com.tornevik.taghelper.util.label.MarkSearchPopup;
 
 class TextLabelClickListener implements View.OnClickListener {
-	private final int labelType;
+	private final int maxWidth;
 	final AddLabelActivity activity;
 	
-	TextLabelClickListener(AddLabelActivity activity, int labelType) {
+	TextLabelClickListener(AddLabelActivity activity, int maxWidth) {
 		this.activity = activity;
-		this.labelType = labelType;
+		this.maxWidth = maxWidth;
 	}
 
 	/**
 	 * Each click hides the floating label and opens a new search popup; the chosen text becomes a
-	 * label of labelType.
+	 * label, which swaps sides where it would pass maxWidth.
 	 */
 	@Override
 	public void onClick(View v) {
 		activity.floatingLabel.setVisibility(View.INVISIBLE);
         activity.showMenu();
-        activity.labelController = new MarkSearchPopup(activity);
-        activity.labelController.show(new TextLabelListener(this, labelType));
+        activity.textPopup = new MarkSearchPopup(activity);
+        activity.textPopup.show(new TextLabelListener(this, maxWidth));
 	}
 }

@@ -3,12 +3,12 @@ package com.tornevik.taghelper.activity;
 import com.tornevik.taghelper.util.label.MarkSearchCallback;
 
 class TextLabelListener implements MarkSearchCallback {
-	private final int labelType;
+	private final int maxWidth;
 	final TextLabelClickListener parent;
 	
-	TextLabelListener(TextLabelClickListener parent, int labelType) {
+	TextLabelListener(TextLabelClickListener parent, int maxWidth) {
 		this.parent = parent;
-		this.labelType = labelType;
+		this.maxWidth = maxWidth;
 	}
 
 	@Override
@@ -16,7 +16,7 @@ class TextLabelListener implements MarkSearchCallback {
 		// Null or empty results add nothing; otherwise the label is offset by (-20, -10) from the
 		// stored touch point.
 		if (result != null && !result.equals("")) 
-			parent.activity.tagImageView.addLabel(10001, result, 
-					parent.activity.touchX - 20, parent.activity.touchY - 10, labelType);
+			parent.activity.tagImageView.addLabel(AddLabelActivity.textTagId, result, 
+					parent.activity.touchX - 20, parent.activity.touchY - 10, maxWidth);
 	}
 }

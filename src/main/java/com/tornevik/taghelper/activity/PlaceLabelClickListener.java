@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.tornevik.taghelper.util.label.LocationSearchPopup;
 
-class PhotoLabelClickListener implements View.OnClickListener {
-	private final int labelType;
+class PlaceLabelClickListener implements View.OnClickListener {
+	private final int maxWidth;
 	final AddLabelActivity activity;
 	
-	PhotoLabelClickListener(AddLabelActivity activity, int labelType) {
+	PlaceLabelClickListener(AddLabelActivity activity, int maxWidth) {
 		this.activity = activity;
-		this.labelType = labelType;
+		this.maxWidth = maxWidth;
 	}
 	
 	/**
 	 * Each click hides the floating label and opens a new location popup; the result becomes a
-	 * label of labelType.
+	 * label, which swaps sides where it would pass maxWidth.
 	 */
 	@Override
 	public void onClick(View v) {
 		activity.floatingLabel.setVisibility(View.INVISIBLE);
         activity.showMenu();
-        activity.labelEditor = new LocationSearchPopup(activity);
-        activity.labelEditor.show(new PhotoLabelListener(this, labelType));
+        activity.placePopup = new LocationSearchPopup(activity);
+        activity.placePopup.show(new PlaceLabelListener(this, maxWidth));
 	}
 }

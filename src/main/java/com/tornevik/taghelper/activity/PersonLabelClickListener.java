@@ -4,24 +4,24 @@ import android.view.View;
 
 import com.tornevik.taghelper.util.label.PeopleSearchPopup;
 
-class StickerLabelClickListener implements View.OnClickListener {
+class PersonLabelClickListener implements View.OnClickListener {
 	final AddLabelActivity activity;
-	private final int labelType;
+	private final int maxWidth;
 	
-	StickerLabelClickListener(AddLabelActivity activity, int labelType) {
+	PersonLabelClickListener(AddLabelActivity activity, int maxWidth) {
 		this.activity = activity;
-		this.labelType = labelType;
+		this.maxWidth = maxWidth;
 	}
 	
 	/**
 	 * Each click hides the floating label and opens a new people popup; the selection becomes a
-	 * label of labelType.
+	 * label, which swaps sides where it would pass maxWidth.
 	 */
 	@Override
 	public void onClick(View v) {
 		activity.floatingLabel.setVisibility(View.INVISIBLE);
         activity.showMenu();
-        activity.labelStyler = new PeopleSearchPopup(activity);
-        activity.labelStyler.show(new StickerLabelListener(this, labelType));
+        activity.personPopup = new PeopleSearchPopup(activity);
+        activity.personPopup.show(new PersonLabelListener(this, maxWidth));
 	}
 }

@@ -1,0 +1,22 @@
+package com.tornevik.taghelper.activity;
+
+import com.tornevik.taghelper.util.label.LocationSearchCallback;
+
+class PlaceLabelListener implements LocationSearchCallback {
+	private final int maxWidth;
+	final PlaceLabelClickListener parent;
+	
+	PlaceLabelListener(PlaceLabelClickListener parent, int maxWidth) {
+		this.parent = parent;
+		this.maxWidth = maxWidth;
+	}
+	
+	@Override
+	public void onResult(String result) {
+		// Null or empty results add nothing; otherwise the label is offset by (-20, -10) from the
+		// stored touch point.
+		if (result != null && !result.equals("")) 
+			parent.activity.tagImageView.addLabel(AddLabelActivity.placeTagId, result, 
+					parent.activity.touchX - 20, parent.activity.touchY - 10, maxWidth);
+	}
+}
