@@ -12,11 +12,11 @@ public class LeftTagView extends TagView
    * Inflates the left-hand layout into this view and binds the inherited fields. All of them are
    * set before updateView() runs.
    */
-  public LeftTagView(Context paramContext, AttributeSet paramAttributeSet)
+  public LeftTagView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
 
-    LayoutInflater.from(paramContext).inflate(2130903051, this);
+    LayoutInflater.from(context).inflate(2130903051, this);
 
     this.contentText = ((TextView)findViewById(2131296311));
     // An alpha of 178 out of 255 leaves the label background about 70% opaque.

@@ -10,18 +10,18 @@ class LocationEditorActionListener
 {
   final LocationSearchPopup popup;
 
-  LocationEditorActionListener(LocationSearchPopup paramLocationSearchPopup)
+  LocationEditorActionListener(LocationSearchPopup popup)
   {
-    this.popup = paramLocationSearchPopup;
+    this.popup = popup;
   }
 
   /**
    * Any editor action submits the trimmed text, and blank input is only logged. Returning false
    * leaves the action's default handling to the platform.
    */
-  public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
+  public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
   {
-    String str = paramTextView.getText().toString().trim();
+    String str = view.getText().toString().trim();
     if ((str != null) && (str.length() > 0))
     {
       HistoryUtil.saveHistory(this.popup.preferences, "location_history", str);

@@ -10,16 +10,16 @@ class LocationItemSelectListener
 {
   final LocationSearchPopup popup;
 
-  LocationItemSelectListener(LocationSearchPopup paramLocationSearchPopup)
+  LocationItemSelectListener(LocationSearchPopup popup)
   {
-    this.popup = paramLocationSearchPopup;
+    this.popup = popup;
   }
 
-  public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView parent, View view, int position, long id)
   {
     // Items must be Strings; any other type throws ClassCastException here, uncaught. The item is
     // saved and delivered unchanged.
-    String str = (String)paramAdapterView.getItemAtPosition(paramInt);
+    String str = (String)parent.getItemAtPosition(position);
     HistoryUtil.saveHistory(this.popup.preferences, "location_history", str);
     this.popup.deliverResult(str);
   }

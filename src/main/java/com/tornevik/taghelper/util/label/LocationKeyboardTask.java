@@ -8,9 +8,9 @@ class LocationKeyboardTask extends TimerTask
 {
   final LocationSearchPopup popup;
 
-  LocationKeyboardTask(LocationSearchPopup paramLocationSearchPopup)
+  LocationKeyboardTask(LocationSearchPopup popup)
   {
-    this.popup = paramLocationSearchPopup;
+    this.popup = popup;
   }
 
   /**
@@ -18,8 +18,8 @@ class LocationKeyboardTask extends TimerTask
    */
   public void run()
   {
-    InputMethodManager localInputMethodManager = (InputMethodManager)this.popup.inputField.getContext().getSystemService("input_method");
+    InputMethodManager imm = (InputMethodManager)this.popup.inputField.getContext().getSystemService("input_method");
 
-    localInputMethodManager.showSoftInput(this.popup.inputField, 0);
+    imm.showSoftInput(this.popup.inputField, 0);
   }
 }

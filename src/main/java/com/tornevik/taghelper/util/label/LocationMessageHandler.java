@@ -9,17 +9,17 @@ import android.os.Message;
  */
 class LocationMessageHandler extends Handler
 {
-  LocationMessageHandler(LocationSearchPopup paramLocationSearchPopup, LocationSearchCallback paramLocationSearchCallback)
+  LocationMessageHandler(LocationSearchPopup popup, LocationSearchCallback callback)
   {
-    this.popup = paramLocationSearchPopup;
-    this.callback = paramLocationSearchCallback;
+    this.popup = popup;
+    this.callback = callback;
   }
 
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
-    super.handleMessage(paramMessage);
+    super.handleMessage(message);
     // obj must be non-null.
-    this.callback.onResult(paramMessage.obj.toString());
+    this.callback.onResult(message.obj.toString());
   }
   
   private final LocationSearchCallback callback;

@@ -5,5 +5,5 @@ package com.tornevik.taghelper.util.label;
  */
 public abstract interface LocationSearchCallback
 {
-  public abstract void onResult(String paramString);
+  public abstract void onResult(String text);
 }

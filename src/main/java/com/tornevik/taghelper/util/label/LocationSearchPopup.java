@@ -57,7 +57,7 @@ public class LocationSearchPopup
   /**
    * Only stores the context and builds the listeners; no view exists until show().
    */
-  public LocationSearchPopup(Context paramContext)
+  public LocationSearchPopup(Context context)
   {
     this.recentItemClickListener = new LocationItemClickListener(this);
 
@@ -65,30 +65,30 @@ public class LocationSearchPopup
 
     this.inputEditorListener = new LocationEditorActionListener(this);
 
-    this.context = paramContext;
+    this.context = context;
   }
 
   // Closes the popup and hands the chosen text to the callback through the handler.
-  void deliverResult(String paramString)
+  void deliverResult(String text)
   {
     this.popupWindow.dismiss();
-    Message localMessage = new Message();
+    Message message = new Message();
     // The handler ignores what. Only obj reaches the callback, so it must be non-null.
-    localMessage.what = 100;
-    localMessage.obj = paramString;
+    message.what = 100;
+    message.obj = text;
     // The message is queued on the handler's looper, so the callback runs after this method
     // returns.
-    this.messageHandler.sendMessage(localMessage);
+    this.messageHandler.sendMessage(message);
   }
 
   private void loadRecentHistory()
   {
     // Mode 0 is MODE_PRIVATE. The three search popups share this file and differ only by key.
     this.preferences = this.context.getSharedPreferences("search_table_history", 0);
-    ArrayList localArrayList = HistoryUtil.loadHistory(this.preferences, "location_history");
+    ArrayList history = HistoryUtil.loadHistory(this.preferences, "location_history");
     // With no stored history, the list gets neither an adapter nor a long-click listener.
-    if (localArrayList != null) {
-      this.recentAdapter = new TagListAdapter(this.context, localArrayList);
+    if (history != null) {
+      this.recentAdapter = new TagListAdapter(this.context, history);
 
       this.recentList.setAdapter(this.recentAdapter);
 
@@ -127,9 +127,9 @@ public class LocationSearchPopup
    */
   public void refreshHistory()
   {
-    ArrayList localArrayList = HistoryUtil.loadHistory(this.preferences, "location_history");
-    if (localArrayList != null) {
-      this.historyAdapter = new TagListAdapter(this.context, localArrayList);
+    ArrayList history = HistoryUtil.loadHistory(this.preferences, "location_history");
+    if (history != null) {
+      this.historyAdapter = new TagListAdapter(this.context, history);
 
       this.historyList.setFocusable(false);
 
@@ -139,7 +139,7 @@ public class LocationSearchPopup
     }
   }
 
-  public void show(LocationSearchCallback paramLocationSearchCallback)
+  public void show(LocationSearchCallback callback)
   {
     boolean bool1 = true;
     this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
@@ -176,7 +176,7 @@ public class LocationSearchPopup
     this.popupWindow.update();
     // Built after the window is shown and bound to the calling thread's looper, so show() must run
     // on a thread that has one.
-    this.messageHandler = new LocationMessageHandler(this, paramLocationSearchCallback);
+    this.messageHandler = new LocationMessageHandler(this, callback);
 
     // Opens the soft keyboard shortly after the popup is shown.
     this.inputField.postDelayed(new LocationKeyboardTask(this), 988L);
@@ -185,9 +185,9 @@ public class LocationSearchPopup
   /**
    * Both history ids switch to history mode; the third id switches to tag mode.
    */
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    switch (paramView.getId()) {
+    switch (view.getId()) {
     case 2131296327:
       refreshHistory();
       // 8 is GONE and 0 is VISIBLE.
@@ -234,16 +234,16 @@ public class LocationSearchPopup
    * Every event is consumed. Down turns the view gray. Up restores white and, for the add-label
    * view, delivers its text.
    */
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
-    switch (paramMotionEvent.getAction()) {
+    switch (event.getAction()) {
     case 0:
       // -7829368 is 0xFF888888, opaque gray; -1 is opaque white.
-      paramView.setBackgroundColor(-7829368);
+      view.setBackgroundColor(-7829368);
       break;
     case 1:
-      paramView.setBackgroundColor(-1);
-      switch (paramView.getId())
+      view.setBackgroundColor(-1);
+      switch (view.getId())
       {
       case 2131296321:
       {

@@ -11,16 +11,16 @@ class LocationTextWatcher
 {
   final LocationSearchPopup popup;
 
-  LocationTextWatcher(LocationSearchPopup paramLocationSearchPopup)
+  LocationTextWatcher(LocationSearchPopup popup)
   {
-    this.popup = paramLocationSearchPopup;
+    this.popup = popup;
   }
 
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable s)
   {
     // Whitespace-only input counts as empty and reloads the history list. Any other text is only
     // logged.
-    String str = paramEditable.toString().trim();
+    String str = s.toString().trim();
     if ((str == null) || (str.equals("")))
     {
       System.out.println("======重新显示历史=====>");
@@ -32,11 +32,11 @@ class LocationTextWatcher
     }
   }
 
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void onTextChanged(CharSequence s, int start, int before, int count)
   {
   }
 }

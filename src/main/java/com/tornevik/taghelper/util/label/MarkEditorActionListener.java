@@ -10,18 +10,18 @@ class MarkEditorActionListener
 {
   final MarkSearchPopup popup;
 
-  MarkEditorActionListener(MarkSearchPopup paramMarkSearchPopup)
+  MarkEditorActionListener(MarkSearchPopup popup)
   {
-    this.popup = paramMarkSearchPopup;
+    this.popup = popup;
   }
 
   /**
    * Any editor action submits the trimmed text and closes the popup; blank input is only logged.
    * Returning false lets the platform still handle the action.
    */
-  public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
+  public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
   {
-    String str = paramTextView.getText().toString().trim();
+    String str = view.getText().toString().trim();
     if ((str != null) && (str.length() > 0))
     {
       HistoryUtil.saveHistory(this.popup.preferences, "mark_history", str);

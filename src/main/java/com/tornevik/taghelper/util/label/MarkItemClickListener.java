@@ -10,21 +10,21 @@ class MarkItemClickListener
 {
   final MarkSearchPopup popup;
 
-  MarkItemClickListener(MarkSearchPopup paramMarkSearchPopup)
+  MarkItemClickListener(MarkSearchPopup popup)
   {
-    this.popup = paramMarkSearchPopup;
+    this.popup = popup;
   }
 
   /**
    * Dismisses first because deliverResult() does not. The item is saved trimmed and delivered
    * untrimmed. With no catch here, a null item throws.
    */
-  public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView parent, View view, int position, long id)
   {
-    Object localObject = paramAdapterView.getItemAtPosition(paramInt);
-    paramView.setBackgroundColor(-7829368);
+    Object item = parent.getItemAtPosition(position);
+    view.setBackgroundColor(-7829368);
     this.popup.popupWindow.dismiss();
-    HistoryUtil.saveHistory(this.popup.preferences, "mark_history", localObject.toString().trim());
-    this.popup.deliverResult(localObject.toString());
+    HistoryUtil.saveHistory(this.popup.preferences, "mark_history", item.toString().trim());
+    this.popup.deliverResult(item.toString());
   }
 }

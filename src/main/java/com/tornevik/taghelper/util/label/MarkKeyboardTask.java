@@ -8,9 +8,9 @@ class MarkKeyboardTask extends TimerTask
 {
   final MarkSearchPopup popup;
 
-  MarkKeyboardTask(MarkSearchPopup paramMarkSearchPopup)
+  MarkKeyboardTask(MarkSearchPopup popup)
   {
-    this.popup = paramMarkSearchPopup;
+    this.popup = popup;
   }
 
   /**
@@ -18,8 +18,8 @@ class MarkKeyboardTask extends TimerTask
    */
   public void run()
   {
-    InputMethodManager localInputMethodManager = (InputMethodManager)this.popup.inputField.getContext().getSystemService("input_method");
+    InputMethodManager imm = (InputMethodManager)this.popup.inputField.getContext().getSystemService("input_method");
 
-    localInputMethodManager.showSoftInput(this.popup.inputField, 0);
+    imm.showSoftInput(this.popup.inputField, 0);
   }
 }

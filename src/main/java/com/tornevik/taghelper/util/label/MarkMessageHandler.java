@@ -9,16 +9,16 @@ import android.os.Message;
  */
 class MarkMessageHandler extends Handler
 {
-  MarkMessageHandler(MarkSearchPopup paramMarkSearchPopup, MarkSearchCallback paramMarkSearchCallback)
+  MarkMessageHandler(MarkSearchPopup popup, MarkSearchCallback callback)
   {
-    this.popup = paramMarkSearchPopup;
-    this.callback = paramMarkSearchCallback;
+    this.popup = popup;
+    this.callback = callback;
   }
 
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
-    super.handleMessage(paramMessage);
-    this.callback.onResult(paramMessage.obj.toString());
+    super.handleMessage(message);
+    this.callback.onResult(message.obj.toString());
   }
   
   private final MarkSearchCallback callback;

@@ -44,24 +44,24 @@ public class MarkSearchPopup
   TextView.OnEditorActionListener inputEditorListener;
 
 
-  public MarkSearchPopup(Context paramContext)
+  public MarkSearchPopup(Context context)
   {
     this.itemClickListener = new MarkItemClickListener(this);
 
     this.inputEditorListener = new MarkEditorActionListener(this);
 
-    this.context = paramContext;
+    this.context = context;
   }
 
   // Hands the chosen text to the callback through the handler.
-  void deliverResult(String paramString)
+  void deliverResult(String text)
   {
-    Message localMessage = new Message();
+    Message message = new Message();
     // The handler ignores what. This deliverResult() does not dismiss, so callers close the window
     // themselves.
-    localMessage.what = 1;
-    localMessage.obj = paramString;
-    this.messageHandler.sendMessage(localMessage);
+    message.what = 1;
+    message.obj = text;
+    this.messageHandler.sendMessage(message);
   }
 
   private void findViews()
@@ -77,9 +77,9 @@ public class MarkSearchPopup
     // Mode 0 is MODE_PRIVATE. With no stored history, the list gets neither an adapter nor a
     // long-click listener.
     this.preferences = this.context.getSharedPreferences("search_table_history", 0);
-    ArrayList localArrayList = HistoryUtil.loadHistory(this.preferences, "mark_history");
-    if (localArrayList != null) {
-      this.markAdapter = new TagListAdapter(this.context, localArrayList);
+    ArrayList history = HistoryUtil.loadHistory(this.preferences, "mark_history");
+    if (history != null) {
+      this.markAdapter = new TagListAdapter(this.context, history);
 
       this.markList.setAdapter(this.markAdapter);
 
@@ -104,10 +104,10 @@ public class MarkSearchPopup
    */
   public void refreshHistory()
   {
-    ArrayList localArrayList = HistoryUtil.loadHistory(this.preferences, "mark_history");
-    if (localArrayList != null) {
+    ArrayList history = HistoryUtil.loadHistory(this.preferences, "mark_history");
+    if (history != null) {
       System.out.println("===已经获取到了新的数据===>");
-      this.markAdapter = new TagListAdapter(this.context, localArrayList);
+      this.markAdapter = new TagListAdapter(this.context, history);
 
       this.markList.setAdapter(this.markAdapter);
     }
@@ -116,7 +116,7 @@ public class MarkSearchPopup
     }
   }
 
-  public void show(MarkSearchCallback paramMarkSearchCallback)
+  public void show(MarkSearchCallback callback)
   {
     boolean bool1 = true;
     this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
@@ -152,15 +152,15 @@ public class MarkSearchPopup
     this.popupWindow.update();
 
     // Bound to the calling thread's looper, so show() must run on a thread that has one.
-    this.messageHandler = new MarkMessageHandler(this, paramMarkSearchCallback);
+    this.messageHandler = new MarkMessageHandler(this, callback);
 
     // Opens the soft keyboard shortly after the popup is shown.
     this.inputField.postDelayed(new MarkKeyboardTask(this), 988L);
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    switch (paramView.getId())
+    switch (view.getId())
     {
     case 2131296337:
     {

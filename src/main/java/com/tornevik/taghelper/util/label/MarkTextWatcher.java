@@ -11,23 +11,23 @@ class MarkTextWatcher
 {
   final MarkSearchPopup popup;
 
-  MarkTextWatcher(MarkSearchPopup paramMarkSearchPopup)
+  MarkTextWatcher(MarkSearchPopup popup)
   {
-    this.popup = paramMarkSearchPopup;
+    this.popup = popup;
   }
 
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable s)
   {
-    if (paramEditable.toString().trim().equals("")) {
+    if (s.toString().trim().equals("")) {
       this.popup.refreshHistory();
     }
   }
 
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void onTextChanged(CharSequence s, int start, int before, int count)
   {
   }
 }

@@ -7,5 +7,5 @@ import android.view.View;
  */
 public abstract interface OnTagSelectedListener
 {
-  public abstract void onTagSelected(View paramView, TagInfo paramTagInfo);
+  public abstract void onTagSelected(View view, TagInfo tag);
 }

@@ -10,18 +10,18 @@ class PeopleEditorActionListener
 {
   final PeopleSearchPopup popup;
 
-  PeopleEditorActionListener(PeopleSearchPopup paramPeopleSearchPopup)
+  PeopleEditorActionListener(PeopleSearchPopup popup)
   {
-    this.popup = paramPeopleSearchPopup;
+    this.popup = popup;
   }
 
   /**
    * Any editor action submits the trimmed text and closes the popup; blank input is only logged.
    * Returning false leaves the default handling to the platform.
    */
-  public boolean onEditorAction(TextView paramTextView, int paramInt, KeyEvent paramKeyEvent)
+  public boolean onEditorAction(TextView view, int actionId, KeyEvent event)
   {
-    String str = paramTextView.getText().toString().trim();
+    String str = view.getText().toString().trim();
     if ((str != null) && (str.length() > 0))
     {
       HistoryUtil.saveHistory(this.popup.preferences, "people_history", str);

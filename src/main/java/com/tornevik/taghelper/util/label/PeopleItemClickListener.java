@@ -10,29 +10,29 @@ class PeopleItemClickListener
 {
   final PeopleSearchPopup popup;
 
-  PeopleItemClickListener(PeopleSearchPopup paramPeopleSearchPopup)
+  PeopleItemClickListener(PeopleSearchPopup popup)
   {
-    this.popup = paramPeopleSearchPopup;
+    this.popup = popup;
   }
 
   /**
    * The item is saved trimmed but delivered as stored. Any exception, such as from a null item, is
    * printed instead of propagating.
    */
-  public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView parent, View view, int position, long id)
   {
     try
     {
-      Object localObject = paramAdapterView.getItemAtPosition(paramInt);
+      Object item = parent.getItemAtPosition(position);
       // Gray marks the pressed row.
-      paramView.setBackgroundColor(-7829368);
+      view.setBackgroundColor(-7829368);
       this.popup.popupWindow.dismiss();
-      HistoryUtil.saveHistory(this.popup.preferences, "people_history", localObject.toString().trim());
-      this.popup.deliverResult(localObject.toString());
+      HistoryUtil.saveHistory(this.popup.preferences, "people_history", item.toString().trim());
+      this.popup.deliverResult(item.toString());
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      localException.printStackTrace();
+      e.printStackTrace();
     }
   }
 }

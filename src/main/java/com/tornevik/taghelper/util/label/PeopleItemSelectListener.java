@@ -11,8 +11,8 @@ import com.tornevik.taghelper.util.HistoryUtil;
 class PeopleItemSelectListener implements AdapterView.OnItemClickListener {
 	final PeopleSearchPopup owner;
 
-	PeopleItemSelectListener(PeopleSearchPopup paramTagSearchPopup) {
-		this.owner = paramTagSearchPopup;
+	PeopleItemSelectListener(PeopleSearchPopup popup) {
+		this.owner = popup;
 	}
 
 	/**

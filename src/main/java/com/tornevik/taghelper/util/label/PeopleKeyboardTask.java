@@ -8,8 +8,8 @@ import java.util.TimerTask;
 class PeopleKeyboardTask extends TimerTask {
 	final PeopleSearchPopup owner;
 
-	PeopleKeyboardTask(PeopleSearchPopup paramTagSearchPopup) {
-		this.owner = paramTagSearchPopup;
+	PeopleKeyboardTask(PeopleSearchPopup popup) {
+		this.owner = popup;
 	}
 
 	/**

@@ -5,5 +5,5 @@ public abstract interface PeopleSearchCallback {
 	/**
 	 * Receives the chosen text; PeopleMessageHandler calls it when it gets message 100.
 	 */
-	public abstract void onResult(String paramString);
+	public abstract void onResult(String text);
 }

@@ -53,7 +53,7 @@ public class PeopleSearchPopup
   /**
    * Only stores the context and builds the listeners; the views and handler come from show().
    */
-  public PeopleSearchPopup(Context paramContext)
+  public PeopleSearchPopup(Context context)
   {
     this.editorListener = new PeopleEditorActionListener(this);
 
@@ -62,18 +62,18 @@ public class PeopleSearchPopup
 
     this.itemSelectListener = new PeopleItemSelectListener(this);
 
-    this.context = paramContext;
+    this.context = context;
   }
 
   // Closes the popup and hands the chosen text to the callback through the handler.
-  void deliverResult(String paramString)
+  void deliverResult(String text)
   {
     this.popupWindow.dismiss();
-    Message localMessage = new Message();
+    Message message = new Message();
     // The handler ignores what. Only obj reaches the callback, so it must be non-null.
-    localMessage.what = 100;
-    localMessage.obj = paramString;
-    this.messageHandler.sendMessage(localMessage);
+    message.what = 100;
+    message.obj = text;
+    this.messageHandler.sendMessage(message);
   }
 
   private void loadPeopleHistory()
@@ -81,9 +81,9 @@ public class PeopleSearchPopup
     // Mode 0 is MODE_PRIVATE. With no stored history, the list gets neither an adapter nor a
     // long-click listener.
     this.preferences = this.context.getSharedPreferences("search_table_history", 0);
-    ArrayList localArrayList = HistoryUtil.loadHistory(this.preferences, "people_history");
-    if (localArrayList != null) {
-      this.peopleAdapter = new TagListAdapter(this.context, localArrayList);
+    ArrayList history = HistoryUtil.loadHistory(this.preferences, "people_history");
+    if (history != null) {
+      this.peopleAdapter = new TagListAdapter(this.context, history);
 
       this.peopleList.setAdapter(this.peopleAdapter);
 
@@ -116,10 +116,10 @@ public class PeopleSearchPopup
    */
   public void refreshHistory()
   {
-    ArrayList localArrayList = HistoryUtil.loadHistory(this.preferences, "people_history");
-    if (localArrayList != null) {
+    ArrayList history = HistoryUtil.loadHistory(this.preferences, "people_history");
+    if (history != null) {
       System.out.println("===已经获取到了新的数据===>");
-      this.peopleAdapter = new TagListAdapter(this.context, localArrayList);
+      this.peopleAdapter = new TagListAdapter(this.context, history);
 
       this.peopleList.setFocusable(false);
 
@@ -130,7 +130,7 @@ public class PeopleSearchPopup
     }
   }
 
-  public void show(PeopleSearchCallback paramCallback)
+  public void show(PeopleSearchCallback callback)
   {
     boolean bool1 = true;
     this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
@@ -164,15 +164,15 @@ public class PeopleSearchPopup
 
     this.popupWindow.update();
     // Bound to the calling thread's looper, so show() must run on a thread that has one.
-    this.messageHandler = new PeopleMessageHandler(this, paramCallback);
+    this.messageHandler = new PeopleMessageHandler(this, callback);
 
     // Opens the soft keyboard shortly after the popup is shown.
     this.inputField.postDelayed(new PeopleKeyboardTask(this), 988L);
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    switch (paramView.getId())
+    switch (view.getId())
     {
     case 2131296337:
     {
@@ -197,14 +197,14 @@ public class PeopleSearchPopup
    * and submits the label.
    */
   @Override
-  public boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public boolean onTouch(View view, MotionEvent event)
   {
-    switch (paramMotionEvent.getAction()) {
+    switch (event.getAction()) {
     case 0:
     {
-        switch (paramView.getId()) {
+        switch (view.getId()) {
             case 2131296321: {
-                paramView.setBackgroundColor(-7829368);
+                view.setBackgroundColor(-7829368);
                 break;
             }
             default:
@@ -215,8 +215,8 @@ public class PeopleSearchPopup
     case 1:
     {
         // -1 is opaque white; -7829368 above is 0xFF888888, opaque gray.
-        paramView.setBackgroundColor(-1);
-        switch (paramView.getId()) {
+        view.setBackgroundColor(-1);
+        switch (view.getId()) {
             case 2131296321: {
                 String str = this.peopleLabelText.getText().toString();
                 if ((str != null) && (!str.equals(""))) {

@@ -11,16 +11,16 @@ class PeopleTextWatcher
 {
   final PeopleSearchPopup popup;
 
-  PeopleTextWatcher(PeopleSearchPopup paramPeopleSearchPopup)
+  PeopleTextWatcher(PeopleSearchPopup popup)
   {
-    this.popup = paramPeopleSearchPopup;
+    this.popup = popup;
   }
 
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable s)
   {
     // Whitespace-only input counts as empty and reloads the history list. Any other text is only
     // logged.
-    String str = paramEditable.toString().trim();
+    String str = s.toString().trim();
     if ((str == null) || (str.equals("")))
     {
       System.out.println("======重新显示历史=====>");
@@ -33,12 +33,12 @@ class PeopleTextWatcher
   }
 
   @Override
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
   @Override
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void onTextChanged(CharSequence s, int start, int before, int count)
   {
   }
 }

@@ -12,11 +12,11 @@ public class RightTagView extends TagView
    * Same binding as LeftTagView, but against the right-hand layout. That layout must define the
    * same ids.
    */
-  public RightTagView(Context paramContext, AttributeSet paramAttributeSet)
+  public RightTagView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
 
-    LayoutInflater.from(paramContext).inflate(2130903052, this);
+    LayoutInflater.from(context).inflate(2130903052, this);
 
     this.contentText = ((TextView)findViewById(2131296311));
     // An alpha of 178 out of 255 leaves the label background about 70% opaque.
