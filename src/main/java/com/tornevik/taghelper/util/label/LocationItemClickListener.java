@@ -1,5 +1,6 @@
 package com.tornevik.taghelper.util.label;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -25,7 +26,7 @@ class LocationItemClickListener
     {
       Object item = parent.getItemAtPosition(position);
       // Gray marks the pressed row.
-      view.setBackgroundColor(-7829368);
+      view.setBackgroundColor(Color.GRAY);
       this.popup.popupWindow.dismiss();
       HistoryUtil.saveHistory(this.popup.preferences, "location_history", item.toString().trim());
       this.popup.deliverResult(item.toString());

@@ -1,5 +1,6 @@
 package com.tornevik.taghelper.util.label;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.TimerTask;
@@ -18,7 +19,7 @@ class LocationKeyboardTask extends TimerTask
    */
   public void run()
   {
-    InputMethodManager imm = (InputMethodManager)this.popup.inputField.getContext().getSystemService("input_method");
+    InputMethodManager imm = (InputMethodManager)this.popup.inputField.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
     imm.showSoftInput(this.popup.inputField, 0);
   }

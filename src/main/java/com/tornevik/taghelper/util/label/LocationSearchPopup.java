@@ -2,13 +2,16 @@ package com.tornevik.taghelper.util.label;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -83,8 +86,8 @@ public class LocationSearchPopup
 
   private void loadRecentHistory()
   {
-    // Mode 0 is MODE_PRIVATE. The three search popups share this file and differ only by key.
-    this.preferences = this.context.getSharedPreferences("search_table_history", 0);
+    // The three search popups share this file and differ only by key.
+    this.preferences = this.context.getSharedPreferences("search_table_history", Context.MODE_PRIVATE);
     ArrayList history = HistoryUtil.loadHistory(this.preferences, "location_history");
     // With no stored history, the list gets neither an adapter nor a long-click listener.
     if (history != null) {
@@ -141,8 +144,7 @@ public class LocationSearchPopup
 
   public void show(LocationSearchCallback callback)
   {
-    boolean bool1 = true;
-    this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+    this.inflater = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 
     this.popupView = this.inflater.inflate(2130903054, null);
 
@@ -151,27 +153,22 @@ public class LocationSearchPopup
 
     loadRecentHistory();
 
-    // Both -1 values are MATCH_PARENT. The last argument makes the window focusable so the
-    // EditText can take input.
-    this.popupWindow = new PopupWindow(this.popupView, -1, -1, bool1);
+    // The last argument makes the window focusable so the EditText can take input.
+    this.popupWindow = new PopupWindow(this.popupView, ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT, true);
 
     this.popupWindow.setAnimationStyle(2131165186);
 
-    boolean bool2 = false;
+    this.popupWindow.setOutsideTouchable(false);
 
-    this.popupWindow.setOutsideTouchable(bool2);
+    this.popupWindow.setTouchable(true);
 
-    this.popupWindow.setTouchable(bool1);
+    this.popupWindow.setFocusable(true);
 
-    this.popupWindow.setFocusable(bool1);
+    this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-    // Colour 0 is fully transparent.
-    ColorDrawable localColorDrawable = new ColorDrawable(0);
-
-    this.popupWindow.setBackgroundDrawable(localColorDrawable);
-
-    // Gravity 119 is FILL, so the window covers the screen at offset 0,0.
-    this.popupWindow.showAtLocation(this.popupView, 119, 0, 0);
+    // The window covers the screen at offset 0,0.
+    this.popupWindow.showAtLocation(this.popupView, Gravity.FILL, 0, 0);
 
     this.popupWindow.update();
     // Built after the window is shown and bound to the calling thread's looper, so show() must run
@@ -190,27 +187,26 @@ public class LocationSearchPopup
     switch (view.getId()) {
     case 2131296327:
       refreshHistory();
-      // 8 is GONE and 0 is VISIBLE.
-      this.tagIcon.setVisibility(8);
-      this.tagPanel.setVisibility(8);
-      this.tagList.setVisibility(8);
-      this.historyList.setVisibility(0);
-      this.historyHeader.setVisibility(0);
+      this.tagIcon.setVisibility(View.GONE);
+      this.tagPanel.setVisibility(View.GONE);
+      this.tagList.setVisibility(View.GONE);
+      this.historyList.setVisibility(View.VISIBLE);
+      this.historyHeader.setVisibility(View.VISIBLE);
       break;
     case 2131296328:
       refreshHistory();
-      this.tagIcon.setVisibility(8);
-      this.tagPanel.setVisibility(8);
-      this.tagList.setVisibility(8);
-      this.historyList.setVisibility(0);
-      this.historyHeader.setVisibility(0);
+      this.tagIcon.setVisibility(View.GONE);
+      this.tagPanel.setVisibility(View.GONE);
+      this.tagList.setVisibility(View.GONE);
+      this.historyList.setVisibility(View.VISIBLE);
+      this.historyHeader.setVisibility(View.VISIBLE);
       break;
     case 2131296329:
-      this.historyHeader.setVisibility(8);
-      this.tagIcon.setVisibility(0);
-      this.tagPanel.setVisibility(0);
-      this.historyList.setVisibility(8);
-      this.tagList.setVisibility(0);
+      this.historyHeader.setVisibility(View.GONE);
+      this.tagIcon.setVisibility(View.VISIBLE);
+      this.tagPanel.setVisibility(View.VISIBLE);
+      this.historyList.setVisibility(View.GONE);
+      this.tagList.setVisibility(View.VISIBLE);
       break;
     case 2131296337:
     {
@@ -237,12 +233,11 @@ public class LocationSearchPopup
   public boolean onTouch(View view, MotionEvent event)
   {
     switch (event.getAction()) {
-    case 0:
-      // -7829368 is 0xFF888888, opaque gray; -1 is opaque white.
-      view.setBackgroundColor(-7829368);
+    case MotionEvent.ACTION_DOWN:
+      view.setBackgroundColor(Color.GRAY);
       break;
-    case 1:
-      view.setBackgroundColor(-1);
+    case MotionEvent.ACTION_UP:
+      view.setBackgroundColor(Color.WHITE);
       switch (view.getId())
       {
       case 2131296321:

@@ -1,5 +1,6 @@
 package com.tornevik.taghelper.util.label;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -22,7 +23,7 @@ class MarkItemClickListener
   public void onItemClick(AdapterView parent, View view, int position, long id)
   {
     Object item = parent.getItemAtPosition(position);
-    view.setBackgroundColor(-7829368);
+    view.setBackgroundColor(Color.GRAY);
     this.popup.popupWindow.dismiss();
     HistoryUtil.saveHistory(this.popup.preferences, "mark_history", item.toString().trim());
     this.popup.deliverResult(item.toString());

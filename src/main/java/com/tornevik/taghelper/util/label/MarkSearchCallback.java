@@ -3,7 +3,7 @@ package com.tornevik.taghelper.util.label;
 /**
  * Receives the text the user entered or picked in the mark popup.
  */
-public abstract interface MarkSearchCallback
+public interface MarkSearchCallback
 {
-  public abstract void onResult(String text);
+  void onResult(String text);
 }

@@ -2,12 +2,15 @@ package com.tornevik.taghelper.util.label;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -74,9 +77,8 @@ public class MarkSearchPopup
 
   private void loadMarkHistory()
   {
-    // Mode 0 is MODE_PRIVATE. With no stored history, the list gets neither an adapter nor a
-    // long-click listener.
-    this.preferences = this.context.getSharedPreferences("search_table_history", 0);
+    // With no stored history, the list gets neither an adapter nor a long-click listener.
+    this.preferences = this.context.getSharedPreferences("search_table_history", Context.MODE_PRIVATE);
     ArrayList history = HistoryUtil.loadHistory(this.preferences, "mark_history");
     if (history != null) {
       this.markAdapter = new TagListAdapter(this.context, history);
@@ -118,8 +120,7 @@ public class MarkSearchPopup
 
   public void show(MarkSearchCallback callback)
   {
-    boolean bool1 = true;
-    this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+    this.inflater = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 
     this.popupView = this.inflater.inflate(2130903054, null);
 
@@ -128,26 +129,21 @@ public class MarkSearchPopup
 
     loadMarkHistory();
 
-    // MATCH_PARENT in both directions, and focusable so the EditText can take input.
-    this.popupWindow = new PopupWindow(this.popupView, -1, -1, bool1);
+    // Focusable, so the EditText can take input.
+    this.popupWindow = new PopupWindow(this.popupView, ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT, true);
 
     this.popupWindow.setAnimationStyle(2131165186);
 
-    boolean bool2 = false;
+    this.popupWindow.setOutsideTouchable(false);
 
-    this.popupWindow.setOutsideTouchable(bool2);
+    this.popupWindow.setTouchable(true);
 
-    this.popupWindow.setTouchable(bool1);
+    this.popupWindow.setFocusable(true);
 
-    this.popupWindow.setFocusable(bool1);
+    this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-    // Colour 0 is fully transparent.
-    ColorDrawable localColorDrawable = new ColorDrawable(0);
-
-    this.popupWindow.setBackgroundDrawable(localColorDrawable);
-
-    // Gravity 119 is FILL, so the window covers the screen.
-    this.popupWindow.showAtLocation(this.popupView, 119, 0, 0);
+    this.popupWindow.showAtLocation(this.popupView, Gravity.FILL, 0, 0);
 
     this.popupWindow.update();
 

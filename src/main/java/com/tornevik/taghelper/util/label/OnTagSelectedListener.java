@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Callback taking a tag view together with the TagInfo it shows.
  */
-public abstract interface OnTagSelectedListener
+public interface OnTagSelectedListener
 {
-  public abstract void onTagSelected(View view, TagInfo tag);
+  void onTagSelected(View view, TagInfo tag);
 }

@@ -1,9 +1,9 @@
 package com.tornevik.taghelper.util.label;
 
 /*** 标签选中事件接口 */
-public abstract interface PeopleSearchCallback {
+public interface PeopleSearchCallback {
 	/**
 	 * Receives the chosen text; PeopleMessageHandler calls it when it gets message 100.
 	 */
-	public abstract void onResult(String text);
+	void onResult(String text);
 }

@@ -2,13 +2,16 @@ package com.tornevik.taghelper.util.label;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -78,9 +81,8 @@ public class PeopleSearchPopup
 
   private void loadPeopleHistory()
   {
-    // Mode 0 is MODE_PRIVATE. With no stored history, the list gets neither an adapter nor a
-    // long-click listener.
-    this.preferences = this.context.getSharedPreferences("search_table_history", 0);
+    // With no stored history, the list gets neither an adapter nor a long-click listener.
+    this.preferences = this.context.getSharedPreferences("search_table_history", Context.MODE_PRIVATE);
     ArrayList history = HistoryUtil.loadHistory(this.preferences, "people_history");
     if (history != null) {
       this.peopleAdapter = new TagListAdapter(this.context, history);
@@ -132,8 +134,7 @@ public class PeopleSearchPopup
 
   public void show(PeopleSearchCallback callback)
   {
-    boolean bool1 = true;
-    this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+    this.inflater = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
 
     this.popupView = this.inflater.inflate(2130903054, null);
 
@@ -142,25 +143,22 @@ public class PeopleSearchPopup
 
     loadPeopleHistory();
 
-    // MATCH_PARENT in both directions, and focusable so the input field can get the keyboard.
-    this.popupWindow = new PopupWindow(this.popupView, -1, -1, bool1);
+    // Focusable, so the input field can get the keyboard.
+    this.popupWindow = new PopupWindow(this.popupView, ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.MATCH_PARENT, true);
 
     this.popupWindow.setAnimationStyle(2131165186);
 
-    boolean bool2 = false;
+    this.popupWindow.setOutsideTouchable(false);
 
-    this.popupWindow.setOutsideTouchable(bool2);
+    this.popupWindow.setTouchable(true);
 
-    this.popupWindow.setTouchable(bool1);
+    this.popupWindow.setFocusable(true);
 
-    this.popupWindow.setFocusable(bool1);
+    this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-    ColorDrawable localColorDrawable = new ColorDrawable(0);
-
-    this.popupWindow.setBackgroundDrawable(localColorDrawable);
-
-    // Gravity 48 is TOP, whereas the location and mark popups use FILL.
-    this.popupWindow.showAtLocation(this.popupView, 48, 0, 0);
+    // Anchored at the top, whereas the location and mark popups fill the screen.
+    this.popupWindow.showAtLocation(this.popupView, Gravity.TOP, 0, 0);
 
     this.popupWindow.update();
     // Bound to the calling thread's looper, so show() must run on a thread that has one.
@@ -200,11 +198,11 @@ public class PeopleSearchPopup
   public boolean onTouch(View view, MotionEvent event)
   {
     switch (event.getAction()) {
-    case 0:
+    case MotionEvent.ACTION_DOWN:
     {
         switch (view.getId()) {
             case 2131296321: {
-                view.setBackgroundColor(-7829368);
+                view.setBackgroundColor(Color.GRAY);
                 break;
             }
             default:
@@ -212,10 +210,9 @@ public class PeopleSearchPopup
         }
         break;
     }
-    case 1:
+    case MotionEvent.ACTION_UP:
     {
-        // -1 is opaque white; -7829368 above is 0xFF888888, opaque gray.
-        view.setBackgroundColor(-1);
+        view.setBackgroundColor(Color.WHITE);
         switch (view.getId()) {
             case 2131296321: {
                 String str = this.peopleLabelText.getText().toString();

@@ -3,6 +3,7 @@ package com.tornevik.taghelper.util.label;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class RightTagView extends TagView
     this.contentText = ((TextView)findViewById(2131296311));
     // An alpha of 178 out of 255 leaves the label background about 70% opaque.
     this.contentText.getBackground().setAlpha(178);
-    this.contentText.setVisibility(0);
+    this.contentText.setVisibility(View.VISIBLE);
 
     this.pinIcon = ((ImageView)findViewById(2131296312));
     this.pulseIcon = ((ImageView)findViewById(2131296313));
