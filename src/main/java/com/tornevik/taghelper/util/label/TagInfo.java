@@ -24,9 +24,8 @@ public final class TagInfo
    */
   public TagInfo()
   {
-    double d = 0.0D;
-    this.positionX = d;
-    this.positionY = d;
+    this.positionX = 0.0D;
+    this.positionY = 0.0D;
     this.side = TagSide.Left;
     this.pointType = PointType.UndefinedPoint;
   }
@@ -40,14 +39,14 @@ public final class TagInfo
    * The write order is text, id, x, y, side, point type, and any reader must follow it. side and
    * pointType must be non-null.
    */
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel dest, int flags)
   {
-    paramParcel.writeString(this.text);
-    paramParcel.writeLong(this.tagId);
-    paramParcel.writeDouble(this.positionX);
-    paramParcel.writeDouble(this.positionY);
-    paramParcel.writeString(this.side.toString());
-    paramParcel.writeString(this.pointType.toString());
+    dest.writeString(this.text);
+    dest.writeLong(this.tagId);
+    dest.writeDouble(this.positionX);
+    dest.writeDouble(this.positionY);
+    dest.writeString(this.side.toString());
+    dest.writeString(this.pointType.toString());
   }
 
 }
