@@ -99,7 +99,7 @@ public class ShareActivity extends Activity implements View.OnClickListener,
 				// Disabled after the first check, so the copy is saved at most once per screen.
 				// Unchecking does nothing.
 				this.saveToggle.setEnabled(false);
-				PhotoStorage.savePhotoAsync(this, bitmap, fileName);
+				PhotoStorage.savePhoto(this, bitmap, fileName);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -66,17 +66,16 @@ public class FileSizeUtil {
     }  
      
     private static long getFileLength(File file) throws IOException{  
-        long folderSize = 0;  
+        long fileLength = 0;  
         // A missing file is created empty and counted as 0.
         if (file.exists()){  
-            FileInputStream fis = null;    
-            fis = new FileInputStream(file);    
-            folderSize = fis.available();    
+            FileInputStream fis = new FileInputStream(file);    
+            fileLength = fis.available();    
             fis.close();
         }else{  
             file.createNewFile();
             Log.e("获取文件大小", "文件不存在!");  
         }  
-        return folderSize;  
+        return fileLength;  
     }  
 }

@@ -29,8 +29,7 @@ public class PhotoStorage {
 		String photoPath = tempPhotoDir + photoName + ".JPEG";
 		File f = new File(photoPath);
 		if (f.exists()) {
-			Bitmap bm = BitmapFactory.decodeFile(photoPath);
-			return bm;
+			return BitmapFactory.decodeFile(photoPath);
 		} else {
 			return null;
 		}
@@ -83,7 +82,7 @@ public class PhotoStorage {
 	}
 	
 	// 在当前线程中直接执行保存
-	public static void savePhotoAsync(Context context, Bitmap bitmap, String photoName) {
+	public static void savePhoto(Context context, Bitmap bitmap, String photoName) {
 		// run() rather than start(), so the write, toast and broadcast finish before this returns.
 		new SavePhotoThread(photoName, context, bitmap).run();
 	}
@@ -149,7 +148,6 @@ public class PhotoStorage {
 	
 	public static boolean tempPhotoExists(String tempName) {	//判断目录是否存在
 		File file = new File(tempPhotoDir + tempName);
-		file.isFile();
 		return file.exists();
 	}
 }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.List;
 
-/** HistoryUtil, FileSizeUtil and PhotoStorage, the storage the jobs rest on. */
+/** HistoryUtil, FileSizeUtil and PhotoStorage, the storage the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StorageRulesTest {
@@ -73,7 +73,7 @@ public class StorageRulesTest {
 		PhotoStorage.saveTempPhoto(bitmap, "t");
 		assertEquals(30, PhotoStorage.loadTempPhoto("t").getWidth());
 		assertNull(PhotoStorage.loadTempPhoto("missing"));
-		PhotoStorage.savePhotoAsync(RuntimeEnvironment.getApplication(), bitmap, "p");
+		PhotoStorage.savePhoto(RuntimeEnvironment.getApplication(), bitmap, "p");
 		assertTrue(new File(PhotoStorage.photoDir, "p.JPEG").exists());
 
 		Host.write(new File(PhotoStorage.tempPhotoDir, "sub/old.JPEG"), 1);
