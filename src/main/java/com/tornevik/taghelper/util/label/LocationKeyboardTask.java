@@ -3,9 +3,7 @@ package com.tornevik.taghelper.util.label;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.TimerTask;
-
-class LocationKeyboardTask extends TimerTask
+class LocationKeyboardTask implements Runnable
 {
   final LocationSearchPopup popup;
 

@@ -3,9 +3,7 @@ package com.tornevik.taghelper.util.label;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.TimerTask;
-
-class MarkKeyboardTask extends TimerTask
+class MarkKeyboardTask implements Runnable
 {
   final MarkSearchPopup popup;
 

@@ -3,9 +3,7 @@ package com.tornevik.taghelper.util.label;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.TimerTask;
-
-class PeopleKeyboardTask extends TimerTask {
+class PeopleKeyboardTask implements Runnable {
 	final PeopleSearchPopup owner;
 
 	PeopleKeyboardTask(PeopleSearchPopup popup) {
